@@ -36,7 +36,7 @@ import java.util.Locale;
 public class BookMarkListFragment extends ListFragment implements View.OnClickListener {
 	/**
 	 * Row index of the last long-pressed item. onContextItemSelected uses it as an index into the
-	 * list from readAllBookmarks(), not into the adapter.
+	 * rows the adapter shows, in their sorted or searched order.
 	 */
 	int Pozicija_u_listi=0;
 	/**
@@ -423,11 +423,11 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 
 		ArrayList<Bookmarks> listarac=new ArrayList<Bookmarks>();
 		listarac.clear();
-		// Re-reads the table so the remembered row index can be turned into a bookmark id.
-		listarac=mDbHelper.readAllBookmarks();
+		// The rows as shown, so the remembered row index gives that row's own bookmark id.
+		listarac=listView_Bookmark_adapter.lista_bookmarks;
 
 		Bookmarks mrec=new Bookmarks();
-		// Pozicija_u_listi must be below the size of this fresh list, or get() throws.
+		// Pozicija_u_listi must be below the size of the shown list, or get() throws.
 		mrec=listarac.get(Pozicija_u_listi);
 		ID_BOOKMARKS=mrec.getId();
 

@@ -676,7 +676,6 @@ public class MainActivity extends AppCompatActivity {
                     // DeleteGroupItem runs first for both children. The bookmark dialog's buttons
                     // call AddGroupItem to restore the entry; the bookmark list leaves it removed.
                     case 6:
-                        setuj_promenljive_za_change_textsize();
                         DeleteGroupItem();
 
                         switch (childPosition) {
@@ -688,6 +687,7 @@ public class MainActivity extends AppCompatActivity {
 
                                 break;
                             case 1:
+                                setuj_promenljive_za_change_textsize();
                                 MainActivity.check = 12;
                                 ucitano_gde_ima_webview="";
                                 opcija_koja_ima_webwiew=false;

@@ -134,7 +134,7 @@ public class PravoslavniCrkveniKalendarFragment extends Fragment  implements Vie
   			 mesec_i_godina_TextView.setText(Mesec(mesec_obelezivac)+"."+str_godina);
          	   Setup_Webview(bokmarks.getLink());
          	   MainActivity.opcija_koja_ima_webwiew=true;
-         	  MainActivity.ucitano_gde_ima_webview="kalendar";
+         	  MainActivity.ucitano_gde_ima_webview="Pravoslavnikalendarwebview";
           }else{
           	int mesec_obelezivac=cal.get(Calendar.MONTH)+1;
    			int godina_obelezivac=cal.get(Calendar.YEAR);

@@ -201,11 +201,11 @@ public class SlidingTabsKanoniFragment extends Fragment {
                         ucitao_tab1   = true;
                         ucitao_tab2  = false;
                         extras = getArguments();
-                        // In this branch the argument checked is the one keyed
-                        // "OtvoriobelezivacuSlidingTabsAkatistiFragment", and the updated bookmark
-                        // records "SlidingTabsAkatistiFragment" as its source.
-                        if (extras != null && extras.containsKey("OtvoriobelezivacuSlidingTabsAkatistiFragment")) {
-                            ID_BOOKMARKS = getArguments().getInt("OtvoriobelezivacuSlidingTabsAkatistiFragment");
+                        // A bookmark opened from the list passes its id under
+                        // "OtvoriobelezivacuSlidingTabsKanoniFragment", and the updated bookmark
+                        // records "SlidingTabsKanoniFragment" as its source.
+                        if (extras != null && extras.containsKey("OtvoriobelezivacuSlidingTabsKanoniFragment")) {
+                            ID_BOOKMARKS = getArguments().getInt("OtvoriobelezivacuSlidingTabsKanoniFragment");
 
 
                             Bookmarks bk = new Bookmarks();
@@ -233,13 +233,14 @@ public class SlidingTabsKanoniFragment extends Fragment {
                                 // "-3-5 9:7:3" after the year. Calendar.MONTH counts from 0, hence
                                 // the +1 above.
                                 String datum_zadnjeg_otvaranja = godina + "-" + mesec + "-" + dana + " " + sati + ":" + minuta + ":" + sekunda;
-                                Bookmarks bookmark_novi = new Bookmarks(ID_BOOKMARKS, imefajla, link, datum_zadnjeg_otvaranja, najvise, "SlidingTabsAkatistiFragment",bk.getScrollY());
+                                Bookmarks bookmark_novi = new Bookmarks(ID_BOOKMARKS, imefajla, link, datum_zadnjeg_otvaranja, najvise, "SlidingTabsKanoniFragment",bk.getScrollY());
                                 mDbHelper.editBookmarks(bookmark_novi);
 
                                 Ucitano_sa_obelezivaca = true;
                                 Setup_Webview(link);
                             }
                         }
+                        if (!Ucitano_sa_obelezivaca)
                         Setup_Webview(MainActivity.webviewfragmenttab1data);
                     }
                     else
@@ -283,6 +284,7 @@ public class SlidingTabsKanoniFragment extends Fragment {
                                 Setup_Webview(link);
                             }
                         }
+                        if (!Ucitano_sa_obelezivaca)
                         Setup_Webview(kanoni);
                     }
                     // A second static reference is kept so the page-change listener can point
