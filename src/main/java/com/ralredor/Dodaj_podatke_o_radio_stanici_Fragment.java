@@ -1,0 +1,26 @@
+package com.ralredor;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Stand-in. Radio screen under the radio list (check 25). MainActivity holds it and forwards Back to it;
+ * nothing opens it, so it builds no screen.
+ */
+public class Dodaj_podatke_o_radio_stanici_Fragment extends Fragment {
+    public static final String TAG = Dodaj_podatke_o_radio_stanici_Fragment.class.getSimpleName();
+
+    public Dodaj_podatke_o_radio_stanici_Fragment() {
+    }
+
+    /**
+     * Goes back to the radio list.
+     */
+    public void onBackPressed() {
+        MainActivity.check = 24;
+        MainActivity.mFragRadioStaniceMainFragment = new RadioStaniceMainFragment();
+        getActivity().getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content_frame, MainActivity.mFragRadioStaniceMainFragment, RadioStaniceMainFragment.TAG)
+                .commit();
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralredor;
+
+/**
+ * Stand-in. Element type of the unused navSpinner fields in the calendar and book screens; nothing reads it.
+ */
+public class SpinnerNavItem {
+}
