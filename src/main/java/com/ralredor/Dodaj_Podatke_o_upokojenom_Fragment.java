@@ -224,7 +224,7 @@ public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment implements Vie
             TRUE_OR_FALSE_UNOS_U_EDITTEXT = false;
             edt.setError("Только письма приняты.");
         }
-        else if(!edt.getText().toString().matches("[a-zA-Z \\p{Cyrillic} \\p{Latin}]+"))
+        else if(!edt.getText().toString().matches("[a-zA-Z \\p{IsCyrillic} \\p{IsLatin}]+"))
         {
             TRUE_OR_FALSE_UNOS_U_EDITTEXT = false;
             edt.setError("Только письма приняты.");

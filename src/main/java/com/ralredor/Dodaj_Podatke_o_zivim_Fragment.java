@@ -183,7 +183,7 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
          return false;
       }
 
-      if (edt.getText().toString().matches("[a-zA-Z \\p{Cyrillic} \\p{Latin}]+") == false) {
+      if (edt.getText().toString().matches("[a-zA-Z \\p{IsCyrillic} \\p{IsLatin}]+") == false) {
          edt.setError("Только письма приняты.");
          return false;
       }

@@ -186,7 +186,7 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment implements V
 	    CharSequence arr = edt.getText().toString();
 	    // Only letters and spaces pass. A single digit or punctuation mark rejects the whole name
 	    // and marks the field with an error.
-	    if (!arr.toString().matches("[a-zA-Z \\p{Cyrillic} \\p{Latin}]+")){
+	    if (!arr.toString().matches("[a-zA-Z \\p{IsCyrillic} \\p{IsLatin}]+")){
         edt.setError("Только письма приняты.");
         return false;
 	    }

@@ -171,7 +171,7 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements View.O
         if (et.getText().toString().length() <= 0) {
             b=false;
             et.setError("Только письма приняты.");
-        } else  if (!et.getText().toString().matches("[a-zA-Z \\p{Cyrillic} \\p{Latin}]+")){
+        } else  if (!et.getText().toString().matches("[a-zA-Z \\p{IsCyrillic} \\p{IsLatin}]+")){
             b=false;
             et.setError("Только письма приняты.");
         }else{

@@ -340,7 +340,7 @@ public class MainActivity extends AppCompatActivity {
                     ucitano_gde_ima_webview="";
                     opcija_koja_ima_webwiew=false;
                     new SlidingTabsPomjanikFragment();
-                    SlidingTabsPomjanikFragment fragment = new SlidingTabsPomjanikFragment();
+                    SlidingTabsPomjanikFragment fragment = mSlidingTabsPomjanikFragment = new SlidingTabsPomjanikFragment();
                     MainActivity.this.getSupportFragmentManager()
                             .beginTransaction().
                             replace(R.id.content_frame, fragment,SlidingTabsPomjanikFragment.TAG).
