@@ -307,10 +307,9 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
 
         Notes mNotes = new Notes();
 
-        // The notes are reloaded by the same date rule fillData used. That way the stored
-        // long-press position selects the same row the user saw. If the position is past the end
-        // of the reloaded list, get() throws.
-        mNotes = ProductNames.get(Pozicija_u_listi_na_notes_view);
+        // The stored long-press position is read from the adapter, so after a search it still
+        // selects the row the user saw.
+        mNotes = listView_Notes_Adapter.getItem(Pozicija_u_listi_na_notes_view);
         ID_NOTES = mNotes.getId();
 
 
@@ -402,7 +401,7 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
    }
 
     /**
-     * Positions 1 to 18 switch to another screen, but only 2 to 7 have a case; the rest do
+     * Positions 1 to 18 switch to another screen, but only 2 to 7 and 16 have a case; the rest do
      * nothing. Any other value finishes the activity and clears the static web view keys and the
      * navigation position.
      */
@@ -428,8 +427,8 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
          } else {
                Calendar mcurrentDate = Calendar.getInstance();
                dan = mcurrentDate.get(Calendar.DAY_OF_MONTH);
-               // Calendar.MONTH is zero-based, so mesec here is 0 to 11.
-               mesec = mcurrentDate.get(Calendar.MONTH);
+               // Calendar.MONTH is zero-based, so one is added to get 1 to 12 as above.
+               mesec = mcurrentDate.get(Calendar.MONTH) + 1;
                godina = mcurrentDate.get(Calendar.YEAR);
          }
 
@@ -507,6 +506,20 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                                            usernameClass.check  = 23;
                                            usernameClass.mFragPravoslavniCrkveniKalendarFragment =   new PravoslavniCrkveniKalendarFragment();
                                            ft.replace(R.id.content_frame, usernameClass.mFragPravoslavniCrkveniKalendarFragment, PravoslavniCrkveniKalendarFragment.TAG)
+                                                       .commit();
+
+                                      break;
+
+                            case 16:
+
+                                           // Back to the month table of the shown date.
+                                           usernameClass.check = 39;
+                                           data.putString("data", "Sa_Pravoslavnikalendarwebview");
+                                           data.putInt("year", godina);
+                                           data.putInt("mesec", mesec);
+                                           usernameClass.mPravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca = new PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima();
+                                           usernameClass.mPravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca.setArguments(data);
+                                           ft.replace(R.id.content_frame, usernameClass.mPravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca, PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima.TAG)
                                                        .commit();
 
                                       break;
