@@ -458,6 +458,7 @@ public class SlidingTabsKanoniFragment extends Fragment {
                             // whole fragment in content_frame. The path is passed under the
                             // "Kanoni" argument.
                             MainActivity.check = 1;
+                            MainActivity.opcija_koja_ima_webwiew = true;
                             myfragtab3.AddGroupItem();
                             MainActivity.ucitano_gde_ima_webview = "webview";
 

@@ -333,6 +333,7 @@ public class SlidingTabsMolitveFragment extends Fragment {
                             // later, so code reading them when the WebViewFragment starts already
                             // sees the new values.
                             MainActivity.check = 1;
+                            MainActivity.opcija_koja_ima_webwiew = true;
                             myfrag.AddGroupItem();
                             MainActivity.ucitano_gde_ima_webview = "webview";
                             // A new WebViewFragment is created on every tap; the static reference
@@ -943,6 +944,7 @@ public class SlidingTabsMolitveFragment extends Fragment {
                             // WebViewFragment with the bundle, then replace this fragment without
                             // a back stack entry.
                             MainActivity.check = 1;
+                            MainActivity.opcija_koja_ima_webwiew = true;
 
                             myfrag.AddGroupItem();
                             MainActivity.ucitano_gde_ima_webview = "webview";
