@@ -176,7 +176,8 @@ public class PravoslavniCrkveniKalendarFragment extends Fragment  implements Vie
 		 int dan_int=cal.get(Calendar.DAY_OF_MONTH);
  	     String str_godina = ""+cal.get(Calendar.YEAR);
  	 	 mesec_i_godina_TextView.setText(Mesec(mesec_int)+"."+str_godina);    	 		  	
- 	 	 Prikazi_Zitije_Svetih_za_dan(godina_int,Mesec(mesec_int),dan_int);	      
+ 	 	 // The start screen: MainActivity.navigateTo(0) opens the calendar on this month's table.
+ 	 	 Prikazi_Praznike_i_Svetce_po_mesecima(mesec_int,godina_int);
 	 	
 	   }else if(this.data.equals("Sa_PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca")){
 		   kalendar_tabelarni_prikaz="PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima"; 
@@ -778,10 +779,10 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 public  String getPraznici_Gospoda_Isusa_Hrista(String data,int dan,int Mesec){
 	
 	      Calendar currentDate= Calendar.getInstance();
-	      int Tekuca_Godina=currentDate.get(Calendar.YEAR);
-	      // Easter and all dates below are built for the year read from the clock. Only month and
-	      // day are compared, so the year of the page being opened does not enter the match. The
-	      // result is expected as "day.month" with a 1-based month, e.g. "20.4". An empty result
+	      int Tekuca_Godina=Integer.parseInt(data.substring(data.indexOf("?YearEntry=")+11));
+	      // Easter and all dates below are built for the year of the day shown, which every caller
+	      // puts at the end of the page URL as "?YearEntry=year". Only month and day are compared.
+	      // The result is expected as "day.month" with a 1-based month, e.g. "20.4". An empty result
 	      // skips the whole block.
 	      String DatumVaskrsa=Vaskrs.function_DatumVaskrsa_samo_datum(Tekuca_Godina);
 	      

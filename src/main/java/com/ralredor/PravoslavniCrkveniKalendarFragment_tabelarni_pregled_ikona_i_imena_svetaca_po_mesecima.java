@@ -423,6 +423,7 @@ private boolean initializing;
             ,"<font color='#000000'>Преп. Иосиф Песнопевец; Преп. Зосима" + "</font>"
             ,"<font color='#000000'>Св. мученики Агафопод и Феодул" + "</font>"
             ,"<font color='#000000'>Св. Евтихий, патриарх Цареградский" + "</font>"
+            ,"<font color='#000000'>Св. Георгий Исповедник, епископ Митиленский" + "</font>"
             ,"<font color='#000000'>Св. апостолы Иродион, Агав, Руф, Асинкрит, Флегонт и Ермий" + "</font>"
             ,"<font color='#000000'>Св. мученик Евпсихий" + "</font>"
             ,"<font color='#000000'>Св. мученики Терентий, Африкан, Максима, Помпей и остальные 36 с ними" + "</font>"
@@ -893,9 +894,9 @@ private boolean initializing;
             } else {
 
 
-                int mesec = cal.get(Calendar.MONTH);
-                mesec = mesec + 1;
-                int godina = cal.get(Calendar.YEAR);
+                // The day view hands the month to show as "year" and a 1-based "mesec".
+                int mesec = b.getInt("mesec", cal.get(Calendar.MONTH) + 1);
+                int godina = b.getInt("year", cal.get(Calendar.YEAR));
 
 
                 mesec_global_prom = mesec;
@@ -1222,7 +1223,7 @@ private boolean initializing;
 
                     if (cal1.get(Calendar.DAY_OF_MONTH) == c.get(Calendar.DAY_OF_MONTH) && cal1.get(Calendar.MONTH) == c.get(Calendar.MONTH)) {
 
-                        pozicija_za_prikaz_listview = brojac_dana;
+                        pozicija_za_prikaz_listview = kalendar_array_list.size() - 1;
                     }
                 }
 
@@ -1285,12 +1286,13 @@ private boolean initializing;
                 if (!SetterGetter.getSeparator()) {
 
                     if (cal1.get(Calendar.DAY_OF_MONTH) == c.get(Calendar.DAY_OF_MONTH) && cal1.get(Calendar.MONTH) == c.get(Calendar.MONTH)) {
-                        pozicija_za_prikaz_listview = brojac_dana;
+                        pozicija_za_prikaz_listview = kalendar_array_list.size() - 1;
                     }
                 }
             }
 
-            // brojac_dana counts days only; a Sunday's separator row does not increase it.
+            // brojac_dana counts days only; the scroll position above is today's row's index in
+            // kalendar_array_list, which also holds the separator rows.
             brojac_dana++;
         }
 
@@ -2265,8 +2267,8 @@ private boolean initializing;
 	public String Prikazi_Praznike_Gospoda_Isusa_Hrista_zadusnice_i_ostalo (String labela, Calendar Izabrana_Godina_Mesec_Dan)
 	{
 		String Rezultat = labela;
-		// The movable feasts are computed for the year of the passed date. The 7 January, October
-		// and November dates below use the current year from the device clock instead.
+		// The movable feasts, and the 7 January, October and November dates below, are computed
+		// for the year of the passed date.
 		int Godina_Izabranog_Datuma = Izabrana_Godina_Mesec_Dan.get(Calendar.YEAR);
 		// If this returns an empty string, none of the feast logic runs and the label is returned
 		// exactly as passed.
@@ -2342,19 +2344,18 @@ private boolean initializing;
 			Zagovenje_Petrovog_Posta.set(Godina_Izabranog_Datuma, Mesec_Vaskrsa, Dan_datum_Vaskrsa + 56);
 			Calendar Petrov_Post = Calendar.getInstance();
 			Petrov_Post.set(Godina_Izabranog_Datuma, Mesec_Vaskrsa, Dan_datum_Vaskrsa + 57);
-			// Danas holds today's date. The October and November branches test it rather than the
-			// passed date.
-			Calendar Danas = Calendar.getInstance();
-			Calendar Godina_ = Calendar.getInstance();
+			// Danas and Godina_ hold the passed date, which the October and November branches test.
+			Calendar Danas = Izabrana_Godina_Mesec_Dan;
+			Calendar Godina_ = Izabrana_Godina_Mesec_Dan;
 			Calendar Sedmi_Januar = Calendar.getInstance();
-			// Izabrana_Godina is the current year, not the year of the passed date.
+			// Izabrana_Godina is the year of the passed date.
 			int Izabrana_Godina = Godina_.get(Calendar.YEAR);
 			// By default the reference point is 7 January of the following year.
 			Sedmi_Januar.set(Izabrana_Godina + 1, Calendar.JANUARY, 7);
 			Calendar Prva_Nedelja_Pre = Calendar.getInstance();
 			Calendar Druga_Nedelja_Pre = Calendar.getInstance();
 			Calendar Treca_Nedelja_Pre = Calendar.getInstance();
-			// During January, 7 January of the current year is used instead.
+			// For a date in January, 7 January of its own year is used instead.
 			if (Godina_.get(Calendar.MONTH) == Calendar.JANUARY)
 			{
 				Izabrana_Godina = Godina_.get(Calendar.YEAR);
@@ -2434,9 +2435,9 @@ private boolean initializing;
 			} else if (Izabrana_Godina_Mesec_Dan.get(Calendar.MONTH) == Petrov_Post.get(Calendar.MONTH) && Izabrana_Godina_Mesec_Dan.get(Calendar.DAY_OF_MONTH) == Petrov_Post.get(Calendar.DAY_OF_MONTH)) {
 				Rezultat = labela + "<font color='#000000'> - (Петров пост)</font>";
 			} else if (Danas.get(Calendar.MONTH) == Calendar.NOVEMBER && Danas.get(Calendar.DAY_OF_MONTH) >= 1 && Danas.get(Calendar.DAY_OF_MONTH) < 8) {
-				// Memorial Saturday before 8 November of the current year
+				// Memorial Saturday before 8 November of the passed date's year
 				Calendar Zadushnica = Calendar.getInstance();
-				// Uses the current year. The target is the Saturday strictly before 8 November:
+				// Uses the passed date's year. The target is the Saturday strictly before 8 November:
 				// each weekday of 8 November subtracts the days back to Saturday, from 1 for a
 				// Sunday up to 7 when 8 November is itself a Saturday. Example: 8 November on a
 				// Wednesday gives 8 - 4 = 4 November.
@@ -2483,10 +2484,10 @@ private boolean initializing;
 					}
 				}
 			} else if (Danas.get(Calendar.MONTH) == Calendar.OCTOBER && Danas.get(Calendar.DAY_OF_MONTH) >= 1 && Danas.get(Calendar.DAY_OF_MONTH) < 12) {
-				// Memorial Saturday before 12 October of the current year
+				// Memorial Saturday before 12 October of the passed date's year
 				Calendar Zadushnica = Calendar.getInstance();
 				// Follows the same rule with fixed day numbers: the Saturday strictly before 12
-				// October of the current year. For example, 12 October on a Monday gives 10
+				// October of the passed date's year. For example, 12 October on a Monday gives 10
 				// October, on a Sunday 11 October, and on a Saturday 5 October.
 				Zadushnica.set(Izabrana_Godina, Calendar.OCTOBER, 12);
 				Calendar Zadushnica_Deneska = Calendar.getInstance();
@@ -2528,7 +2529,7 @@ private boolean initializing;
 					}
 				}
 			} else {
-				// Outside those two windows of today's date, a date that matched no feast gets an
+				// Outside those two windows of the passed date, a date that matched no feast gets an
 				// empty string rather than the passed label. So labela comes back unchanged only
 				// when the Easter date string is empty, or inside the October or November window
 				// when the date is not the memorial Saturday.
