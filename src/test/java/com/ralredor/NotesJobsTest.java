@@ -142,7 +142,6 @@ public class NotesJobsTest {
     @Test
     public void listsAllNotesAndOneDatesFromTheMonthTableAndSearches() {
         MainActivity activity = App.start();
-        ListView table = App.shown(activity).getView().findViewById(android.R.id.list);
         int day = 0;
         while (PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima.kalendar_array_list.get(day).getSeparator()) {
             day++;
@@ -163,7 +162,7 @@ public class NotesJobsTest {
         assertEquals(3, list.getCount());
 
         activity = App.start();
-        table = App.shown(activity).getView().findViewById(android.R.id.list);
+        ListView table = App.shown(activity).getView().findViewById(android.R.id.list);
         contextMenu(table, day, 1);
         assertTrue(App.shown(activity) instanceof NoteListFragment);
         assertEquals(2, list(activity).getCount());
