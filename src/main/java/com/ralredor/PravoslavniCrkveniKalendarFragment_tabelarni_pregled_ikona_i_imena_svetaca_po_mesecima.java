@@ -3232,8 +3232,8 @@ private boolean initializing;
         MainActivity.check = 23;
         activity.AddGroupItem();
 
-        MainActivity.opcija_koja_ima_webwiew = false;
-        MainActivity.ucitano_gde_ima_webview = "";
+        MainActivity.opcija_koja_ima_webwiew = true;
+        MainActivity.ucitano_gde_ima_webview = "Pravoslavnikalendarwebview";
 
     // postavljanje neophodnih parametara u bundle
         args.putString("data", "Sa_PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca");
