@@ -66,7 +66,8 @@ package com.ralredor;
 		} 	
 	}
 	
-	// Orthodox Easter date as "day.month.year"; empty outside 1980-2099
+	// Orthodox Easter date as "day.month.year"; empty outside 1979-2099. 1979 is in because the
+	// Sunday readings of early 1980 count from the Pentecost of the year before.
 	public String function_DatumVaskrsa_samo_datum (int x)
 	{
 		String Orthodox = "";
@@ -74,7 +75,7 @@ package com.ralredor;
 		year = x;
 		function_EasterJulian();		
 		function_EasterOrthodox(year);
-		if (year > 1979 && year < 2100)
+		if (year > 1978 && year < 2100)
 		{
 			function_EasterOrthodox(year);
 			Orthodox = oDay + "." + oMonth + "." + year;
