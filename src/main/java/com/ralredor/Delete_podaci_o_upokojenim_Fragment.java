@@ -27,10 +27,6 @@ public class Delete_podaci_o_upokojenim_Fragment extends Fragment implements Vie
 	ListView listView_upokojeni;
 	ArrayList<Upokojeni> lista_upokojenih = new ArrayList<Upokojeni>();
 
-	public static Delete_podaci_o_upokojenim_Fragment newInstance() {
-		return new Delete_podaci_o_upokojenim_Fragment();
-	}
-
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);

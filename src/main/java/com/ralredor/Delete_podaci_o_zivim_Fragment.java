@@ -27,10 +27,6 @@ public class Delete_podaci_o_zivim_Fragment extends Fragment implements View.OnC
 	ListView listView_zivi;
 	ArrayList<Zivi> lista_zivih = new ArrayList<Zivi>();
 
-	public static Delete_podaci_o_zivim_Fragment newInstance() {
-		return new Delete_podaci_o_zivim_Fragment();
-	}
-
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);

@@ -21,10 +21,6 @@ public class SlidingTabsPomjanikFragment extends Fragment {
     private SlidingTabLayout mSlidingTabLayout;
     private ViewPager mViewPager;
 
-    public static SlidingTabsPomjanikFragment newInstance() {
-        return new SlidingTabsPomjanikFragment();
-    }
-
     /**
      * The pages are child fragments. Each new page is also stored in MainActivity's static field,
      * like every other screen shown.

@@ -25,10 +25,6 @@ public class UpokojeniMainFragment extends Fragment implements View.OnClickListe
 	ListView listView_upokojeni;
 	ArrayList<Upokojeni> lista_upokojenih = new ArrayList<Upokojeni>();
 
-	public static UpokojeniMainFragment newInstance() {
-		return new UpokojeniMainFragment();
-	}
-
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		RelativeLayout rl = (RelativeLayout) inflater.inflate(R.layout.pomjanik_lista_layout, container, false);

@@ -25,10 +25,6 @@ public class ZiviMainFragment extends Fragment implements View.OnClickListener {
 	ListView listView_zivi;
 	ArrayList<Zivi> lista_zivih = new ArrayList<Zivi>();
 
-	public static ZiviMainFragment newInstance() {
-		return new ZiviMainFragment();
-	}
-
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		RelativeLayout rl = (RelativeLayout) inflater.inflate(R.layout.pomjanik_lista_layout, container, false);
