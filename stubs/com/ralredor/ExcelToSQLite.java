@@ -18,7 +18,8 @@ import java.io.FileInputStream;
 
 /**
  * Reads every sheet of an .xls file into the table of the sheet's name: the first row names the
- * columns, each further row becomes one inserted row. With dropTable the table is emptied first.
+ * columns, each further row becomes one row of the table. With dropTable the table is emptied
+ * first; without it, a row whose id is already in the table replaces that row.
  * All sheets go in one transaction, so a failing row leaves the database as it was. The work runs
  * on its own thread; the listener is called on the main thread.
  */
@@ -86,7 +87,7 @@ public class ExcelToSQLite {
                             values.put(column, cell.toString());
                         }
                     }
-                    db.insertOrThrow(table, null, values);
+                    db.insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
                 }
             }
             db.setTransactionSuccessful();

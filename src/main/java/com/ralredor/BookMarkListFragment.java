@@ -501,9 +501,10 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 		Bundle args = new Bundle();
 		FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 		if(position>0&&position<15) {
-
+			MainActivity.opcija_koja_ima_webwiew = true;
 			switch (position) {
 				case 2:
+					MainActivity.ucitano_gde_ima_webview = "webview";
 					zsbViewer.check = 1;
 					MainActivity.myWebViewFrag = new WebViewFragment();
 					args.putString(MainActivity.webviewfragmentkey,

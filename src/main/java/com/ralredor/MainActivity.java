@@ -216,11 +216,7 @@ public class MainActivity extends AppCompatActivity {
         // fragment itself, and replacing it would throw that state away. It also stops the
         // notification from being reposted on every rotation.
         if (savedInstanceState == null) {
-            // A notification tap skips the calendar: it would replace itself with the month table
-            // after the note list below is placed.
-            if (getIntent().getStringExtra("datum") == null) {
-                navigateTo(0);
-            }
+            navigateTo(0);
             showNotification();
             // Covers a notification tap that starts the activity from scratch, where the "datum"
             // extra arrives with the launching intent.

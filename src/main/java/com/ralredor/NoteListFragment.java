@@ -442,7 +442,8 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                   switch (pozicija_navigacije) {
 
                             case 2:
-
+                                        MainActivity.opcija_koja_ima_webwiew = true;
+                                        MainActivity.ucitano_gde_ima_webview = "webview";
                                         usernameClass.check = 1;
                                         usernameClass.myWebViewFrag = new WebViewFragment();
                                         data.putString(MainActivity.webviewfragmentkey, MainActivity.webviewfragmentdata);
@@ -454,6 +455,7 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                             case 3:
 
 
+                                           MainActivity.opcija_koja_ima_webwiew = true;
                                            usernameClass.AddGroupItem();
                                            usernameClass.check = 10;
                                            usernameClass.mFragPsaltirPocetnaFragment =  new SlidingTabsPsaltirFragment();
@@ -464,6 +466,7 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
 
                             case 4:
 
+                                                MainActivity.opcija_koja_ima_webwiew = true;
                                                 usernameClass.check = 6;
                                                 usernameClass.AddGroupItem();
                                                 usernameClass.mFragSlidingTabsAkatistiFragment =  new SlidingTabsAkatistiFragment();
@@ -477,6 +480,7 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                             case 5:
 
 
+                                           MainActivity.opcija_koja_ima_webwiew = true;
                                            usernameClass.check = 7;
                                            usernameClass.AddGroupItem();
                                            usernameClass.mFragSlidingTabsKanoniFragment =  new SlidingTabsKanoniFragment();
@@ -489,6 +493,7 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                             case 6:
 
 
+                                          MainActivity.opcija_koja_ima_webwiew = true;
                                           usernameClass.AddGroupItem();
                                           usernameClass.check = 11;
                                           usernameClass.mFragSlidingTabsTropariFragment =  new SlidingTabsTropariFragment();

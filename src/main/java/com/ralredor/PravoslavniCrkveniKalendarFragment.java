@@ -176,8 +176,7 @@ public class PravoslavniCrkveniKalendarFragment extends Fragment  implements Vie
 		 int dan_int=cal.get(Calendar.DAY_OF_MONTH);
  	     String str_godina = ""+cal.get(Calendar.YEAR);
  	 	 mesec_i_godina_TextView.setText(Mesec(mesec_int)+"."+str_godina);    	 		  	
- 	 	 // The start screen: MainActivity.navigateTo(0) opens the calendar on this month's table.
- 	 	 Prikazi_Praznike_i_Svetce_po_mesecima(mesec_int,godina_int);
+ 	 	 Prikazi_Zitije_Svetih_za_dan(godina_int,Mesec(mesec_int),dan_int);	      
 	 	
 	   }else if(this.data.equals("Sa_PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca")){
 		   kalendar_tabelarni_prikaz="PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima"; 

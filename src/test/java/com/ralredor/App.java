@@ -20,6 +20,14 @@ final class App {
         return activity;
     }
 
+    /** Starts the app and presses Back on today's page, which shows this month's table. */
+    static MainActivity startOnTable() {
+        MainActivity activity = start();
+        activity.onBackPressed();
+        idle();
+        return activity;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -18,8 +18,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Starts the app in its host: builds the real MainActivity, prints the drawer's group titles and
- * the texts of the screen shown, and writes the window to target/screen.png.
+ * Starts the app in its host: builds the real MainActivity, prints the drawer's group titles, the
+ * texts of the screen shown and the URL of today's calendar page, and writes the window to
+ * target/screen.png.
  * Run with: mvn -q test -Dtest=AppStart (the normal test run does not pick it up).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,8 @@ public class AppStart {
         }
         System.out.println("Screen:");
         printTexts(activity.findViewById(R.id.content_frame), "  ");
+        // The web view draws nothing here, and the page texts are not included: the URL tells the page.
+        System.out.println("Page: " + PravoslavniCrkveniKalendarFragment.myWebView.getUrl());
 
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

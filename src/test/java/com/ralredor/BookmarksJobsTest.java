@@ -117,7 +117,7 @@ public class BookmarksJobsTest {
 
     @Test
     public void addsBookmarkOnCalendarDayView() {
-        MainActivity activity = App.start();
+        MainActivity activity = App.startOnTable();
         ListView days = activity.findViewById(android.R.id.list);
         int i = 0;
         while (((PravoslavniCrkveniKalendar_tabelarni_pregled) days.getAdapter().getItem(i)).getSeparator()) {
@@ -131,6 +131,25 @@ public class BookmarksJobsTest {
         Bookmarks b = stored(activity).get(0);
         assertEquals(day, b.getLink());
         assertEquals("Pravoslavnikalendarwebview", b.getActivity_name());
+    }
+
+    @Test
+    public void addsBookmarkOnPageReachedByBackFromTheBookmarkOrNotesList() {
+        MainActivity activity = App.start();
+        App.tapGroup(activity, 7);
+        openList(activity);
+        activity.onBackPressed();
+        App.idle();
+        assertTrue(App.shown(activity) instanceof WebViewFragment);
+        addBookmark(activity, "О программе");
+        assertEquals("file:///android_asset/Content/o Prog.ramu/oProgramu.html", stored(activity).get(0).getLink());
+        App.tapChild(activity, 0, 1);
+        App.tapChild(activity, 5, 3);
+        activity.onBackPressed();
+        App.idle();
+        assertTrue(App.shown(activity) instanceof SlidingTabsPsaltirFragment);
+        addBookmark(activity, "Псалтирь");
+        assertEquals("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html", stored(activity).get(1).getLink());
     }
 
     @Test

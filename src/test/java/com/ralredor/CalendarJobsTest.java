@@ -150,7 +150,7 @@ public class CalendarJobsTest {
         assertTrue(App.shown(activity) instanceof PravoslavniCrkveniKalendarFragment);
         assertEquals("июль.2030", label(activity));
         assertEquals(DAN + "Jul/Datum05Jul.html?YearEntry=2030", dayPage());
-        activity = App.start();
+        activity = App.startOnTable();
         click(activity, R.id.Datum_imageButton);
         pick(1979, Calendar.JULY, 5);
         assertTrue(TABELA.isInstance(App.shown(activity)));
@@ -161,14 +161,14 @@ public class CalendarJobsTest {
     public void longPressMenuOpensTheNoteEditorOrTheDaysNotes() {
         String today = key(Calendar.getInstance());
         addNote(today);
-        MainActivity activity = App.start();
+        MainActivity activity = App.startOnTable();
         rowView(table(activity), today).performLongClick();
         App.idle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         App.idle();
         assertTrue(App.shown(activity) instanceof NoteEditFragment);
         assertEquals(today, ((TextView) activity.findViewById(R.id.note_datum_TextView)).getText().toString());
-        activity = App.start();
+        activity = App.startOnTable();
         rowView(table(activity), today).performLongClick();
         App.idle();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -233,7 +233,7 @@ public class CalendarJobsTest {
         day.set(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_MONTH) == 1 ? 2 : 1);
         String other = key(day);
         addNote(today);
-        ListView list = table(App.start());
+        ListView list = table(App.startOnTable());
         assertEquals(position(list, today), list.getFirstVisiblePosition());
         assertEquals(View.VISIBLE, rowView(list, today).findViewById(R.id.imageView_notification).getVisibility());
         assertEquals(View.GONE, rowView(list, other).findViewById(R.id.imageView_notification).getVisibility());

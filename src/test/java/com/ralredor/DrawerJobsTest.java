@@ -46,7 +46,7 @@ public class DrawerJobsTest {
     @Test
     public void everyGroupAndChildOpensItsScreen() throws IOException {
         MainActivity activity = App.start();
-        assertShown(activity, PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima.class, 39, 4);
+        assertShown(activity, PravoslavniCrkveniKalendarFragment.class, 23, 5);
         App.tapChild(activity, 0, 0);
         assertShown(activity, SlidingTabsMolitveFragment.class, 9, 4);
         App.tapChild(activity, 0, 1);
@@ -123,7 +123,7 @@ public class DrawerJobsTest {
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.ralredor"));
         // The screen shown stays the same.
-        assertEquals(39, MainActivity.check);
+        assertEquals(23, MainActivity.check);
     }
 
     @Test

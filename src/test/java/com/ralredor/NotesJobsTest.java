@@ -141,7 +141,7 @@ public class NotesJobsTest {
 
     @Test
     public void listsAllNotesAndOneDatesFromTheMonthTableAndSearches() {
-        MainActivity activity = App.start();
+        MainActivity activity = App.startOnTable();
         int day = 0;
         while (PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima.kalendar_array_list.get(day).getSeparator()) {
             day++;
@@ -161,7 +161,7 @@ public class NotesJobsTest {
         searchBox.setText("");
         assertEquals(3, list.getCount());
 
-        activity = App.start();
+        activity = App.startOnTable();
         ListView table = App.shown(activity).getView().findViewById(android.R.id.list);
         contextMenu(table, day, 1);
         assertTrue(App.shown(activity) instanceof NoteListFragment);
@@ -222,13 +222,13 @@ public class NotesJobsTest {
             assertEquals("Панихида", sheet.getRow(2).getCell(1).getStringCellValue());
         }
 
-        for (Notes note : db.getAllNotes()) {
-            db.deleteNote(note.getId());
-        }
+        // One note is deleted; the other is still in the table when the file comes back.
+        db.deleteNote(db.getAllNotesByDate("1.1.2000").get(0).getId());
         AlertDialog exported = ShadowAlertDialog.getLatestAlertDialog();
         click(activity, R.id.img_btn_import_notes);
         assertEquals("Ексел фајл је успешно импортован у базу ", awaitDialog(exported));
         assertEquals(2, db.getAllNotes().size());
+        assertEquals(1, db.getAllNotesByDate("1.1.2000").size());
         assertEquals("в храме", db.getAllNotesByDate(today()).get(0).getText());
     }
 }
