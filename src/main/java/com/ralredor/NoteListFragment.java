@@ -438,11 +438,13 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
         FragmentTransaction ft = fragmentManager.beginTransaction();
 
         if (pozicija_navigacije > 0 && pozicija_navigacije < 19)   {
-
+                  // Positions 2 to 7 put back a screen that the drawer opens with bookmarks allowed.
+                  if (pozicija_navigacije >= 2 && pozicija_navigacije <= 7) {
+                      MainActivity.opcija_koja_ima_webwiew = true;
+                  }
                   switch (pozicija_navigacije) {
 
                             case 2:
-                                        MainActivity.opcija_koja_ima_webwiew = true;
                                         MainActivity.ucitano_gde_ima_webview = "webview";
                                         usernameClass.check = 1;
                                         usernameClass.myWebViewFrag = new WebViewFragment();
@@ -455,7 +457,6 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                             case 3:
 
 
-                                           MainActivity.opcija_koja_ima_webwiew = true;
                                            usernameClass.AddGroupItem();
                                            usernameClass.check = 10;
                                            usernameClass.mFragPsaltirPocetnaFragment =  new SlidingTabsPsaltirFragment();
@@ -466,7 +467,6 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
 
                             case 4:
 
-                                                MainActivity.opcija_koja_ima_webwiew = true;
                                                 usernameClass.check = 6;
                                                 usernameClass.AddGroupItem();
                                                 usernameClass.mFragSlidingTabsAkatistiFragment =  new SlidingTabsAkatistiFragment();
@@ -480,7 +480,6 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                             case 5:
 
 
-                                           MainActivity.opcija_koja_ima_webwiew = true;
                                            usernameClass.check = 7;
                                            usernameClass.AddGroupItem();
                                            usernameClass.mFragSlidingTabsKanoniFragment =  new SlidingTabsKanoniFragment();
@@ -493,7 +492,6 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                             case 6:
 
 
-                                          MainActivity.opcija_koja_ima_webwiew = true;
                                           usernameClass.AddGroupItem();
                                           usernameClass.check = 11;
                                           usernameClass.mFragSlidingTabsTropariFragment =  new SlidingTabsTropariFragment();
