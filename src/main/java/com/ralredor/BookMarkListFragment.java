@@ -641,4 +641,11 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	{
 		super.onResume();
 	}
+
+	@Override
+	public void onDestroyView() {
+		// Releases the helper that onCreateView opened for this view.
+		mDbHelper.close();
+		super.onDestroyView();
+	}
 }

@@ -443,4 +443,11 @@ public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment implements Vie
                 .replace(R.id.content_frame, MainActivity.mSlidingTabsPomjanikFragment, SlidingTabsPomjanikFragment.TAG)
                 .commit();
     }
+
+    @Override
+    public void onDestroyView() {
+        // Releases the helper that onCreateView opened for this view.
+        database.close();
+        super.onDestroyView();
+    }
 }

@@ -358,4 +358,10 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
             .replace(R.id.content_frame, MainActivity.mSlidingTabsPomjanikFragment, SlidingTabsPomjanikFragment.TAG).commit();
    }
 
+   @Override
+   public void onDestroyView() {
+      // Releases the helper that onCreateView opened for this view.
+      database.close();
+      super.onDestroyView();
+   }
 }

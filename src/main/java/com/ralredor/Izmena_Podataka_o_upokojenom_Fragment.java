@@ -346,4 +346,11 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment implements V
 	private AlertDialog dialog;
 	private Uri mImageCaptureUri;
 	Button btn_delete_upokojeni_image;
+
+	@Override
+	public void onDestroyView() {
+		// Releases the helper that onCreateView opened for this view.
+		database.close();
+		super.onDestroyView();
+	}
 }

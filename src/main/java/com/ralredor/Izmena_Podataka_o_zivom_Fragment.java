@@ -346,6 +346,10 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements View.O
 
     }
 
-
-
+    @Override
+    public void onDestroyView() {
+        // Releases the helper that onCreateView opened for this view.
+        database.close();
+        super.onDestroyView();
+    }
 }

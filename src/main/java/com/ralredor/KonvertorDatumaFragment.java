@@ -100,26 +100,31 @@ public class KonvertorDatumaFragment extends Fragment implements View.OnClickLis
                     // must also change here. Any label other than the placeholder and the
                     // Gregorian-to-Julian one takes the Julian-to-Gregorian branch.
                     if (!Selektovao.equals("Выбери опцию")) {
-                        // Only emptiness of the text is checked. The conversion reads sel_day,
-                        // sel_month and sel_year, which only the date picker sets, so typed text
-                        // never reaches the converters.
+                        // The conversion reads the date shown in the field, picked or typed as
+                        // day.month.year; a field without three numbers ends in the catch below.
                         if (Datum_konvert_greg_u_julij_i_obratno_EditText.getText().toString().trim().equals("")) {
                             Show_Alert_Dialog("Дату  не выбрали");
-                        } else if (Selektovao.equals("Григорианский по юлианскийКалендарь")) {
-                            text = "";
-                            text = "Дата по старому юлианскому календарю: \n" +
-                                    Konvdat.ConvertGregoriantoJulianCalendar(sel_day, sel_month, sel_year);
-                            Show_Alert_Dialog_konvertor_datuma_greg_to_julij_i_obratno(text);
                         } else {
-                            text = "";
-                            text = "Дата по новому григорианскому календарю: \n" +
-                                    Konvdat.ConvertJuliantoGregorianCalendar(sel_day, sel_month, sel_year);
-                            Show_Alert_Dialog_konvertor_datuma_greg_to_julij_i_obratno(text);
+                            String[] datum = Datum_konvert_greg_u_julij_i_obratno_EditText.getText().toString().split("\\.");
+                            sel_day = Integer.parseInt(datum[0].trim());
+                            sel_month = Integer.parseInt(datum[1].trim()) - 1;
+                            sel_year = Integer.parseInt(datum[2].trim());
+                            if (Selektovao.equals("Григорианский по юлианскийКалендарь")) {
+                                text = "";
+                                text = "Дата по старому юлианскому календарю: \n" +
+                                        Konvdat.ConvertGregoriantoJulianCalendar(sel_day, sel_month, sel_year);
+                                Show_Alert_Dialog_konvertor_datuma_greg_to_julij_i_obratno(text);
+                            } else {
+                                text = "";
+                                text = "Дата по новому григорианскому календарю: \n" +
+                                        Konvdat.ConvertJuliantoGregorianCalendar(sel_day, sel_month, sel_year);
+                                Show_Alert_Dialog_konvertor_datuma_greg_to_julij_i_obratno(text);
+                            }
                         }
                     } else {
                        Show_Alert_Dialog("Вы не выбрали опцию! \n");
                    }
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                     System.out.println("Failed to parse id " + e.getMessage());
                     datum_grig_julij_obrtno.setText("");
                 }

@@ -1250,6 +1250,12 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The helper opened in onCreate is released with this instance.
+        mDbHelper.close();
+        super.onDestroy();
+    }
 
 
     /**

@@ -972,10 +972,10 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
     }
 
     /**
-     * Takes the year from the current clock (danas), not from c. It moves c itself back, so the
-     * caller's Calendar is changed. nacin 0 compares against krajStope (previous pedesetnica plus
-     * 224 days) and any other value against nedeljaPoBogojavljenju. A match returns the running
-     * count plus 2.
+     * Takes the year from the current clock (danas), not from c. It walks c itself back one day at
+     * a time over the seven days ending at c, so the caller's Calendar is changed. nacin 0
+     * compares against krajStope (previous pedesetnica plus 224 days) and any other value against
+     * nedeljaPoBogojavljenju. A match returns the running count plus 2.
      */
     public int razlikama_u_nedeljama_mitara_i_fariseja_i_32_po_duhovima_i_nedelje_po_bogojavljenju(Calendar c,
             int nacin) {
@@ -1005,9 +1005,9 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         if (nacin == 0) {
             razlika_u_nedeljama = 0;
             for (int dan = 0; dan < 7; dan++) {
-                c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH) - dan);
+                c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH) - (dan > 0 ? 1 : 0));
                 nedeljaPoBogojavljenju.set(danas.get(Calendar.YEAR), 0, 19);
-                if (getDay_in_Week(danas.get(Calendar.DAY_OF_WEEK)).equals("\u041d\u0435\u0434")) {
+                if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("\u041d\u0435\u0434")) {
                     if (c.get(Calendar.DAY_OF_MONTH) == krajStope.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == krajStope.get(Calendar.MONTH)) {
                         return razlika_u_nedeljama + 1 + 1;
                     }
@@ -1018,8 +1018,8 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         } else {
             razlika_u_nedeljama = 0;
             for (; pomak < 7; pomak++) {
-                c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH) - pomak);
-                if (getDay_in_Week(danas.get(Calendar.DAY_OF_WEEK)).equals("\u041d\u0435\u0434")) {
+                c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH) - (pomak > 0 ? 1 : 0));
+                if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("\u041d\u0435\u0434")) {
                     if (c.get(Calendar.DAY_OF_MONTH) == nedeljaPoBogojavljenju.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == nedeljaPoBogojavljenju.get(Calendar.MONTH)) {
                         return razlika_u_nedeljama + 1 + 1;
                     }

@@ -764,4 +764,10 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // Releases the helper that onCreateView opened for this view.
+        mDbHelper.close();
+        super.onDestroyView();
+    }
 }

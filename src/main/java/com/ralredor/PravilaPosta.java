@@ -318,13 +318,10 @@ public class PravilaPosta {
                                 return word_sa_ribom;
                             }
 
-                            // Inside the window this holds for a Saturday, a Sunday, or day 8 or
-                            // 22 not falling on a Wednesday or Friday. The day must also be
-                            // neither the veliki_POC nor the cisti_POS day. Every other day breaks
-                            // to water.
+                            // Inside the window this holds for a Saturday, a Sunday, the
+                            // veliki_POC or cisti_POS day, or day 8 or 22 not falling on a
+                            // Wednesday or Friday. Every other day breaks to water.
                             if (!((datum.get(Calendar.DAY_OF_MONTH) == 8 || datum.get(Calendar.DAY_OF_MONTH) == 22) && (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак")))
-                                    && !(datum.get(Calendar.DAY_OF_MONTH) == veliki_POC_CalInst.get(Calendar.DAY_OF_MONTH) && datum.get(Calendar.MONTH) == veliki_POC_CalInst.get(Calendar.MONTH))
-                                    && !(datum.get(Calendar.DAY_OF_MONTH) == cisti_POS_CalInst.get(Calendar.DAY_OF_MONTH) && datum.get(Calendar.MONTH) == cisti_POS_CalInst.get(Calendar.MONTH))
                                     && (datum.get(Calendar.DAY_OF_MONTH) == 8 || datum.get(Calendar.DAY_OF_MONTH) == 22 ||
                                     datum.get(Calendar.DAY_OF_MONTH) == veliki_POC_CalInst.get(Calendar.DAY_OF_MONTH) && datum.get(Calendar.MONTH) == veliki_POC_CalInst.get(Calendar.MONTH)
                                     || datum.get(Calendar.DAY_OF_MONTH) == cisti_POS_CalInst.get(Calendar.DAY_OF_MONTH) && datum.get(Calendar.MONTH) == cisti_POS_CalInst.get(Calendar.MONTH)
@@ -367,9 +364,7 @@ public class PravilaPosta {
                                     // Same test as the leap-year branch, with day 9 in place of
                                     // day 8.
                                     if ((!((datum.get(Calendar.DAY_OF_MONTH) == 9 || datum.get(Calendar.DAY_OF_MONTH) == 22) && (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Среда") || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Петак"))) &&
-                                        !(datum.get(Calendar.DAY_OF_MONTH) == veliki_POC_CalInst.get(Calendar.DAY_OF_MONTH) && datum.get(Calendar.MONTH) == veliki_POC_CalInst.get(Calendar.MONTH))
-                                        && !(datum.get(Calendar.DAY_OF_MONTH) == cisti_POS_CalInst.get(Calendar.DAY_OF_MONTH) && datum.get(Calendar.MONTH) == cisti_POS_CalInst.get(Calendar.MONTH))
-                                        && (datum.get(Calendar.DAY_OF_MONTH) == 9 || datum.get(Calendar.DAY_OF_MONTH) == 22 ||
+                                        (datum.get(Calendar.DAY_OF_MONTH) == 9 || datum.get(Calendar.DAY_OF_MONTH) == 22 ||
                                         datum.get(Calendar.DAY_OF_MONTH) == veliki_POC_CalInst.get(Calendar.DAY_OF_MONTH) && datum.get(Calendar.MONTH) == veliki_POC_CalInst.get(Calendar.MONTH)
                                         || (datum.get(Calendar.DAY_OF_MONTH) == cisti_POS_CalInst.get(Calendar.DAY_OF_MONTH) && datum.get(Calendar.MONTH) == cisti_POS_CalInst.get(Calendar.MONTH))
                                         || getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота") ||
@@ -568,7 +563,7 @@ public class PravilaPosta {
                         return word_sa_ribom;
                     }
 
-                    if ( datum.before(poslednji_post_CalInst) && datum.after(petrov_POC_CalInst) ) {
+                    if ( datum.after(poslednji_post_CalInst) && datum.before(petrov_POC_CalInst) ) {
 
                         if (getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Субота") ||  getDay_in_Week(datum.get(Calendar.DAY_OF_WEEK)).equals("Недеља")) {
                             return word_sa_ribom;

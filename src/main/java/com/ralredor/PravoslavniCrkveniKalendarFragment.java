@@ -218,7 +218,9 @@ public class PravoslavniCrkveniKalendarFragment extends Fragment  implements Vie
          	int tekuca_godina =cal.get(Calendar.YEAR);
               
  	   		  Prikazi_Zitije_Svetih_za_dan(godina,Mesec(mesec),dan);
+ 	   		  mesec_global_prom=mesec;
  	   		  godina_global_prom=godina;
+ 	   		  mesec_i_godina_TextView.setText(Mesec(mesec)+"."+godina);
          	
         }
 
@@ -1074,7 +1076,11 @@ public void onDestroy() {
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
   		  // The click is loaded here and true is returned, so every link stays inside this
   		  // WebView. The label below is updated from myWebView.getUrl(), not from the url
-  		  // argument.
+  		  // argument. A link followed from a day page keeps that page, which Back from the
+  		  // fasting, Bible, daily thoughts, troparion and teachings pages loads again.
+  		  if(view.getUrl().startsWith("file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/")){
+  			  url_od_tabele_na_kojoj_je_kliknuo_OPostu_global_prom=url_od_tabele_na_kojoj_je_kliknuo_citanje_raspored_jevandjelja=view.getUrl();
+  		  }
   		  view.loadUrl(url);
 		  String strMesec=mesec_i_godina_TextView.getText().toString().trim();
 		  String[] split= strMesec.split("\\."); 

@@ -231,4 +231,10 @@ public class Pregled_podataka_o_upokojenom_Detalji_Fragment extends Fragment imp
 		super.onDestroy();
 	}
 
+	@Override
+	public void onDestroyView() {
+		// Releases the helper that onCreateView opened for this view.
+		database.close();
+		super.onDestroyView();
+	}
  }

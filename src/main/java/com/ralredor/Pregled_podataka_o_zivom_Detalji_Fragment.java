@@ -226,5 +226,11 @@ public class Pregled_podataka_o_zivom_Detalji_Fragment extends Fragment implemen
 	public void onDestroy() {
 		super.onDestroy();
 	}
-	
+
+	@Override
+	public void onDestroyView() {
+		// Releases the helper that onCreateView opened for this view.
+		database.close();
+		super.onDestroyView();
+	}
  }

@@ -108,6 +108,9 @@ public class SlidingTabsAkatistiFragment extends Fragment {
             Bundle extras = getArguments();
             if (extras != null && extras.containsKey("OtvoriobelezivacuSlidingTabsAkatistiFragment")) {
                 ID_BOOKMARKS = extras.getInt("OtvoriobelezivacuSlidingTabsAkatistiFragment");
+                // Read once: a page that is built again, as after a rotation, keeps its place and
+                // the visit is not counted twice.
+                extras.remove("OtvoriobelezivacuSlidingTabsAkatistiFragment");
                 Bookmarks bk = mDbHelper.GetBookmark(ID_BOOKMARKS);
                 String link = bk.getLink();
                 if (!link.equals("")) {

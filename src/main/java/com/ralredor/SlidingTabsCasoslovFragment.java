@@ -167,6 +167,9 @@ public class SlidingTabsCasoslovFragment extends Fragment {
 									// equal to the tab name. That same name is stored with the
 									// bookmark in Show_Alert_Dialog_with_input_text.
 									ID_BOOKMARKS = getArguments().getInt(str);
+									// Read once: a page that is built again, as after a rotation, keeps its place and
+									// the visit is not counted twice.
+									getArguments().remove(str);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();
@@ -224,6 +227,8 @@ public class SlidingTabsCasoslovFragment extends Fragment {
 								if (args1.containsKey(str)) {
 
 									ID_BOOKMARKS = getArguments().getInt(str);
+
+									getArguments().remove(str);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();
@@ -294,6 +299,8 @@ public class SlidingTabsCasoslovFragment extends Fragment {
 								if (args.containsKey(str)) {
 
 									ID_BOOKMARKS = getArguments().getInt(str);
+
+									getArguments().remove(str);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();
@@ -336,6 +343,8 @@ public class SlidingTabsCasoslovFragment extends Fragment {
 								if (args.containsKey(str)) {
 
 									ID_BOOKMARKS = getArguments().getInt(str);
+
+									getArguments().remove(str);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();

@@ -136,6 +136,9 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
 									// equal to the tab name. That same name is stored with the
 									// bookmark by MainActivity's bookmark dialog.
 									ID_BOOKMARKS = getArguments().getInt(str);
+									// Read once: a page that is built again, as after a rotation, keeps its place and
+									// the visit is not counted twice.
+									getArguments().remove(str);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();
@@ -193,6 +196,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
 								if (args1.containsKey(str)) {
 
 									ID_BOOKMARKS = getArguments().getInt(str);
+
+									getArguments().remove(str);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();
@@ -260,6 +265,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
 								if (args.containsKey(str)) {
 
 									ID_BOOKMARKS = getArguments().getInt(str);
+
+									getArguments().remove(str);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();
@@ -302,6 +309,8 @@ public class SlidingTabsCitanjeuporednoknjigaFragment extends Fragment {
 								if (args.containsKey(str)) {
 
 									ID_BOOKMARKS = getArguments().getInt(str);
+
+									getArguments().remove(str);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();

@@ -392,6 +392,9 @@ public class SlidingTabsCvetniTriodFragment extends Fragment {
                             if (arguments.containsKey("SlidingTabsCvetniTriodFragment1"))
                             {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment1");
+                                // Read once: a page that is built again, as after a rotation, keeps its place and
+                                // the visit is not counted twice.
+                                getArguments().remove("SlidingTabsCvetniTriodFragment1");
                                 Bookmarks book = new Bookmarks();
                                 book = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = book.getLink();
@@ -447,6 +450,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment {
                             if (arguments.containsKey("SlidingTabsCvetniTriodFragment1"))
                             {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment1");
+                                getArguments().remove("SlidingTabsCvetniTriodFragment1");
                                 Bookmarks book = new Bookmarks();
                                 book = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = book.getLink();
@@ -511,6 +515,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment {
                             if (arguments.containsKey("SlidingTabsCvetniTriodFragment2"))
                             {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment2");
+                                getArguments().remove("SlidingTabsCvetniTriodFragment2");
                                 Bookmarks book = new Bookmarks();
                                 book = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = book.getLink();
@@ -560,6 +565,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment {
                             if (arguments.containsKey("SlidingTabsCvetniTriodFragment2"))
                             {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsCvetniTriodFragment2");
+                                getArguments().remove("SlidingTabsCvetniTriodFragment2");
                                 Bookmarks book = new Bookmarks();
                                 book = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = book.getLink();

@@ -206,6 +206,9 @@ public class SlidingTabsKanoniFragment extends Fragment {
                         // records "SlidingTabsKanoniFragment" as its source.
                         if (extras != null && extras.containsKey("OtvoriobelezivacuSlidingTabsKanoniFragment")) {
                             ID_BOOKMARKS = getArguments().getInt("OtvoriobelezivacuSlidingTabsKanoniFragment");
+                            // Read once: a page that is built again, as after a rotation, keeps its place and
+                            // the visit is not counted twice.
+                            getArguments().remove("OtvoriobelezivacuSlidingTabsKanoniFragment");
 
 
                             Bookmarks bk = new Bookmarks();
@@ -259,6 +262,7 @@ public class SlidingTabsKanoniFragment extends Fragment {
                         //KOD FAVORITA
                         if (extras != null && extras.containsKey("OtvoriobelezivacuSlidingTabsKanoniFragment")) {
                             ID_BOOKMARKS = getArguments().getInt("OtvoriobelezivacuSlidingTabsKanoniFragment");
+                            getArguments().remove("OtvoriobelezivacuSlidingTabsKanoniFragment");
 
                             Bookmarks bk = new Bookmarks();
                             bk = mDbHelper.GetBookmark(ID_BOOKMARKS);

@@ -482,6 +482,9 @@ import java.util.Calendar;
 								if(arguments.containsKey("SlidingTabsOdgovaranjeSluzbeBozijeFragment1"))
 								{
 									ID_BOOKMARKS = getArguments().getInt("SlidingTabsOdgovaranjeSluzbeBozijeFragment1");
+									// Read once: a page that is built again, as after a rotation, keeps its place and
+									// the visit is not counted twice.
+									getArguments().remove("SlidingTabsOdgovaranjeSluzbeBozijeFragment1");
 
 									Bookmarks myback = new Bookmarks();
 									myback = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -542,6 +545,7 @@ import java.util.Calendar;
 								if(arguments.containsKey("SlidingTabsOdgovaranjeSluzbeBozijeFragment1"))
 								{
 									ID_BOOKMARKS = getArguments().getInt("SlidingTabsOdgovaranjeSluzbeBozijeFragment1");
+									getArguments().remove("SlidingTabsOdgovaranjeSluzbeBozijeFragment1");
 
 									Bookmarks myback = new Bookmarks();
 									myback = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -620,6 +624,7 @@ import java.util.Calendar;
 								if(arguments.containsKey("SlidingTabsOdgovaranjeSluzbeBozijeFragment2"))
 								{
 									ID_BOOKMARKS = getArguments().getInt("SlidingTabsOdgovaranjeSluzbeBozijeFragment2");
+									getArguments().remove("SlidingTabsOdgovaranjeSluzbeBozijeFragment2");
 
 									Bookmarks myback = new Bookmarks();
 									myback = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -673,6 +678,7 @@ import java.util.Calendar;
 								if(arguments.containsKey("SlidingTabsOdgovaranjeSluzbeBozijeFragment2"))
 								{
 									ID_BOOKMARKS = getArguments().getInt("SlidingTabsOdgovaranjeSluzbeBozijeFragment2");
+									getArguments().remove("SlidingTabsOdgovaranjeSluzbeBozijeFragment2");
 
 									Bookmarks myback = new Bookmarks();
 									myback = mDbHelper.GetBookmark(ID_BOOKMARKS);

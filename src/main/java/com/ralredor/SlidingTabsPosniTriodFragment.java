@@ -349,6 +349,9 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 							if (extras.containsKey("SlidingTabsPosniTriodFragment1")) {
 								//id etostavke u bookmarks tabeli radi editovanja
 								ID_BOOKMARKS = getArguments().getInt("SlidingTabsPosniTriodFragment1");
+								// Read once: a page that is built again, as after a rotation, keeps its place and
+								// the visit is not counted twice.
+								getArguments().remove("SlidingTabsPosniTriodFragment1");
 								Bookmarks b=new Bookmarks();
 								b= mDbHelper.GetBookmark(ID_BOOKMARKS);
 								String link_bookmark=b.getLink();
@@ -389,6 +392,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 							if (extras.containsKey("SlidingTabsPosniTriodFragment1")) {
 								//id etostavke u bookmarks tabeli radi editovanja
 								ID_BOOKMARKS = getArguments().getInt("SlidingTabsPosniTriodFragment1");
+								getArguments().remove("SlidingTabsPosniTriodFragment1");
 								Bookmarks b=new Bookmarks();
 								b= mDbHelper.GetBookmark(ID_BOOKMARKS);
 								String link_bookmark=b.getLink();
@@ -441,6 +445,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 							if (extras.containsKey("SlidingTabsPosniTriodFragment2")) {
 								//id etostavke u bookmarks tabeli radi editovanja
 								ID_BOOKMARKS = getArguments().getInt("SlidingTabsPosniTriodFragment2");
+								getArguments().remove("SlidingTabsPosniTriodFragment2");
 								Bookmarks b=new Bookmarks();
 								b= mDbHelper.GetBookmark(ID_BOOKMARKS);
 								String link_bookmark=b.getLink();
@@ -473,6 +478,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 							if (extras.containsKey("SlidingTabsPosniTriodFragment2")) {
 								//id etostavke u bookmarks tabeli radi editovanja
 								ID_BOOKMARKS = getArguments().getInt("SlidingTabsPosniTriodFragment2");
+								getArguments().remove("SlidingTabsPosniTriodFragment2");
 								Bookmarks b=new Bookmarks();
 								b= mDbHelper.GetBookmark(ID_BOOKMARKS);
 								String link_bookmark=b.getLink();

@@ -261,6 +261,9 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                         if (bola != null) {
                             if (bola.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment1")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnacrkvenoslovenskomFragment1");
+                                // Read once: a page that is built again, as after a rotation, keeps its place and
+                                // the visit is not counted twice.
+                                getArguments().remove("SlidingTabsPsaltirnacrkvenoslovenskomFragment1");
 
                                 Bookmarks myBuka = new Bookmarks();
                                 myBuka = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -332,6 +335,7 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                         if (bola != null) {
                             if (bola.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment1")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnacrkvenoslovenskomFragment1");
+                                getArguments().remove("SlidingTabsPsaltirnacrkvenoslovenskomFragment1");
 
                                 Bookmarks myBuka = new Bookmarks();
                                 myBuka = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -416,6 +420,7 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                         if (bola != null) {
                             if (bola.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment2")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnacrkvenoslovenskomFragment2");
+                                getArguments().remove("SlidingTabsPsaltirnacrkvenoslovenskomFragment2");
 
                                 Bookmarks myBuka = new Bookmarks();
                                 myBuka = mDbHelper.GetBookmark(ID_BOOKMARKS);
@@ -472,6 +477,7 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                         if (bola != null) {
                             if (bola.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment2")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnacrkvenoslovenskomFragment2");
+                                getArguments().remove("SlidingTabsPsaltirnacrkvenoslovenskomFragment2");
 
                                 Bookmarks myBuka = new Bookmarks();
                                 myBuka = mDbHelper.GetBookmark(ID_BOOKMARKS);

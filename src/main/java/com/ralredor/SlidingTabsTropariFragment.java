@@ -180,6 +180,9 @@ public class SlidingTabsTropariFragment extends Fragment {
                         if (b != null) {
                          if (b.containsKey("SlidingTabsOTroparima")) {
                              ID_BOOKMARKS=getArguments().getInt("SlidingTabsOTroparima");
+                             // Read once: a page that is built again, as after a rotation, keeps its place and
+                             // the visit is not counted twice.
+                             getArguments().remove("SlidingTabsOTroparima");
                             Bookmarks mObelezivac = new Bookmarks();
                             mObelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                             String url_adresa_u_bazi = mObelezivac.getLink();
@@ -233,6 +236,7 @@ public class SlidingTabsTropariFragment extends Fragment {
                         if (b != null) {
                             if (b.containsKey("SlidingTabsOTroparima")) {
                                 ID_BOOKMARKS=getArguments().getInt("SlidingTabsOTroparima");
+                                getArguments().remove("SlidingTabsOTroparima");
                                 Bookmarks mObelezivac = new Bookmarks();
                                 mObelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String url_adresa_u_bazi = mObelezivac.getLink();
@@ -301,6 +305,7 @@ public class SlidingTabsTropariFragment extends Fragment {
                         if (b != null) {
                          if (b.containsKey("SlidingTabsTropariikondaci")) {
                             ID_BOOKMARKS=getArguments().getInt("SlidingTabsTropariikondaci");
+                            getArguments().remove("SlidingTabsTropariikondaci");
                             Bookmarks mObelezivac = new Bookmarks();
                             mObelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                             String url_adresa_u_bazi = mObelezivac.getLink();
@@ -343,6 +348,7 @@ public class SlidingTabsTropariFragment extends Fragment {
                         if (b != null) {
                             if (b.containsKey("SlidingTabsTropariikondaci")) {
                                 ID_BOOKMARKS=getArguments().getInt("SlidingTabsTropariikondaci");
+                                getArguments().remove("SlidingTabsTropariikondaci");
                                 Bookmarks mObelezivac = new Bookmarks();
                                 mObelezivac = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String url_adresa_u_bazi = mObelezivac.getLink();

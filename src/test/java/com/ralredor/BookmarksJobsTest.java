@@ -20,7 +20,9 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -271,7 +273,9 @@ public class BookmarksJobsTest {
 
     @Test
     public void opensEachKindOnItsPageAndTab() throws Exception {
-        MainActivity activity = App.start();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        App.idle();
+        MainActivity activity = app.get();
         for (Object[] kind : KINDS) {
             db(activity).addBookmark(new Bookmarks((String) kind[0], "file:///android_asset/Content/" + kind[0] + ".html",
                     "2019-3-5 9:7:3", 1, (String) kind[0], 0));
@@ -291,6 +295,12 @@ public class BookmarksJobsTest {
                 assertEquals(name, kind[4], ((ViewPager) shown.getView().findViewById(R.id.viewpager)).getCurrentItem());
             }
             assertEquals(name, 2, stored(activity).get(i).getNajvise_posecivana());
+            if ((Integer) kind[4] >= 0) {
+                // A reader built again, as after a rotation, does not count the visit twice.
+                activity = app.recreate().get();
+                App.idle();
+                assertEquals(name, 2, stored(activity).get(i).getNajvise_posecivana());
+            }
         }
     }
 }

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -193,6 +194,15 @@ public class CalendarJobsTest {
         assertTrue(0 <= position(table(activity), "28.2.2030"));
         click(activity, R.id.Datum_imageButton);
         pick(2030, Calendar.JUNE, 15);
+        // Back from a fasting or Bible page reached by a link on the day page shows that day again.
+        String day = dayPage();
+        WebView web = PravoslavniCrkveniKalendarFragment.myWebView;
+        for (String link : new String[] {"Knj.ige/Po.st/OpostuPocetna.html", "Knj.ige/Sveto.%20Pismo/Biblija_pocetna.html"}) {
+            web.getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/Content/" + link);
+            activity.onBackPressed();
+            App.idle();
+            assertEquals(day, dayPage());
+        }
         activity.onBackPressed();
         App.idle();
         assertTrue(TABELA.isInstance(App.shown(activity)));
@@ -223,6 +233,10 @@ public class CalendarJobsTest {
         App.idle();
         click(activity, R.id.btn_PretvoriDatumGregtoJulijan);
         assertTrue(message(), message().endsWith("\n20.1.2024"));
+        // A typed date is converted as it reads.
+        ((TextView) activity.findViewById(R.id.Datum_konvert_greg_u_julij_i_obratno_EditText)).setText("25.12.2023");
+        click(activity, R.id.btn_PretvoriDatumGregtoJulijan);
+        assertTrue(message(), message().endsWith("\n7.1.2024"));
     }
 
     @Test

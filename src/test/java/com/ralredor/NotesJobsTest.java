@@ -160,6 +160,10 @@ public class NotesJobsTest {
         assertEquals("Панихида", row(list, 0));
         searchBox.setText("");
         assertEquals(3, list.getCount());
+        // A long press on a searched row edits that row's note.
+        searchBox.setText("ИСПОВ");
+        contextMenu(list, 0, 0);
+        assertEquals("Исповедь", ((EditText) App.shown(activity).getView().findViewById(R.id.note_naslov_EditText)).getText().toString());
 
         activity = App.startOnTable();
         ListView table = App.shown(activity).getView().findViewById(android.R.id.list);

@@ -18,5 +18,8 @@ public class PravilaPostaTest {
         assertEquals(fast("рыба"), pravila.Pravila_Posta_fun(1, 12, 2024));       // Nativity fast, Sunday
         assertEquals("", pravila.Pravila_Posta_fun(6, 5, 2024));                    // Bright week
         assertEquals("", pravila.Pravila_Posta_fun(7, 1, 2024));                    // Nativity
+        assertEquals(fast("масло и вино"), pravila.Pravila_Posta_fun(29, 3, 2028)); // Easter - 18 in March, leap year
+        assertEquals(fast("вино"), pravila.Pravila_Posta_fun(31, 3, 2028));         // Easter - 16 in March, leap year
+        assertEquals(fast("вино"), pravila.Pravila_Posta_fun(23, 3, 2029));         // Easter - 16 in March
     }
 }
