@@ -165,12 +165,7 @@ public class KonvertorDatumaFragment extends Fragment implements View.OnClickLis
                     // month 2 and shows "5.3.2020".
                     Datum_konvert_greg_u_julij_i_obratno_EditText.setText(day + "." + (month+1) + "." + year);
 
-                    // mesec ostaje kako ga vraca Date Picker (od nule)
-                    sel_day = day;
-                    // The picker's zero-based month goes to the converters unchanged, so they must
-                    // expect 0 for January. Other callers must pass months the same way.
-                    sel_month = month;
-                    sel_year = year;
+                    // The convert button reads the date back from this text.
 
 
                 }
