@@ -234,9 +234,9 @@ public class MainActivity extends AppCompatActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         String datum = "";
-        final Intent intent1 = getIntent();
-        if (intent1 != null) {
-            datum = intent1.getStringExtra("datum");
+        final Intent currentIntent = getIntent();
+        if (currentIntent != null) {
+            datum = currentIntent.getStringExtra("datum");
         }
         Bundle args_from_activity = new Bundle();
         // Without a "datum" extra nothing changes; ordinary launches carry none.
@@ -783,10 +783,10 @@ public class MainActivity extends AppCompatActivity {
                         child.add("Тропарион");
                     }
                 }
-                GroupItem mm= new GroupItem();
-                mm.title="Молитвынник";
-                mm.items=child;
-                lista_objekata_group_items.add(mm);
+                GroupItem group= new GroupItem();
+                group.title="Молитвынник";
+                group.items=child;
+                lista_objekata_group_items.add(group);
 
             } else if (i == 1) {
                 for(int j = 0; j < 2; j++)
@@ -798,15 +798,15 @@ public class MainActivity extends AppCompatActivity {
                         child.add("Охридский пролог");
                     }
                 }
-                GroupItem mm= new GroupItem();
-                mm.title="Календарь";
-                mm.items=child;
-                lista_objekata_group_items.add(mm);
+                GroupItem group= new GroupItem();
+                group.title="Календарь";
+                group.items=child;
+                lista_objekata_group_items.add(group);
 
             } else if (i == 2) {
-                GroupItem mm= new GroupItem();
-                mm.title="Книги";
-                lista_objekata_group_items.add(mm);
+                GroupItem group= new GroupItem();
+                group.title="Книги";
+                lista_objekata_group_items.add(group);
             } else if (i == 3) {
                 for(int j = 0; j < 3; j++)
                 {
@@ -818,16 +818,16 @@ public class MainActivity extends AppCompatActivity {
                         child.add("Дата постов и сплошных седмиц");
                     }
                 }
-                GroupItem mm= new GroupItem();
-                mm.title="Разни Приложения";
-                mm.items=child;
-                lista_objekata_group_items.add(mm);
+                GroupItem group= new GroupItem();
+                group.title="Разни Приложения";
+                group.items=child;
+                lista_objekata_group_items.add(group);
 
             } else if (i == 4) {
-                GroupItem mm= new GroupItem();
-                mm.title="Помянник ";
-                mm.items=child;
-                lista_objekata_group_items.add(mm);
+                GroupItem group= new GroupItem();
+                group.title="Помянник ";
+                group.items=child;
+                lista_objekata_group_items.add(group);
             } else if (i == 5) {
                 for(int j = 0; j < 5; j++)
                 {
@@ -857,10 +857,10 @@ public class MainActivity extends AppCompatActivity {
                         }
                     }
                 }
-                GroupItem mm= new GroupItem();
-                mm.title="Опции";
-                mm.items=child;
-                lista_objekata_group_items.add(mm);
+                GroupItem group= new GroupItem();
+                group.title="Опции";
+                group.items=child;
+                lista_objekata_group_items.add(group);
 
             } else if (i == 6) {
                 for(int j = 0; j < 2; j++)
@@ -872,15 +872,15 @@ public class MainActivity extends AppCompatActivity {
                         child.add("Обзор и фильтрация Закладкаа");
                     }
                 }
-                GroupItem mm= new GroupItem();
-                mm.title="Закладки";
-                mm.items=child;
-                lista_objekata_group_items.add(mm);
+                GroupItem group= new GroupItem();
+                group.title="Закладки";
+                group.items=child;
+                lista_objekata_group_items.add(group);
 
             } else if (i == 7) {
-                GroupItem mm= new GroupItem();
-                mm.title="О программе";
-                lista_objekata_group_items.add(mm);
+                GroupItem group= new GroupItem();
+                group.title="О программе";
+                lista_objekata_group_items.add(group);
             }
         }
     }
@@ -1313,7 +1313,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void ChangeTextSizeMain() {
 
-        final CharSequence[] GroupItems = {"Самая маленькая", "Маленькая", "Нормальная",
+        final CharSequence[] fontSizes = {"Самая маленькая", "Маленькая", "Нормальная",
                 "Большая", "Самая большая"};
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Размер шрифта");
@@ -1330,7 +1330,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // -1 preselects no size, and picking one closes the dialog at once.
-        builder.setSingleChoiceItems(GroupItems, -1, new DialogInterface.OnClickListener() {
+        builder.setSingleChoiceItems(fontSizes, -1, new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int item) {
 
@@ -1546,14 +1546,14 @@ public class MainActivity extends AppCompatActivity {
         // The key is day.month.year without padding: day 5 of March gives "5.3." followed by the
         // year.
         list_notes=mDbHelper.getAllNotesByDate(day+"."+month+"."+year);
-        int iii=0;
+        int i=0;
         String all_with_coma="";
         String text="";
         // Titles are joined with ", ", leaving a trailing separator: two notes A and B give "A, B,
         // ".
         if (!list_notes.isEmpty()) {
-            for (iii = 0; iii < list_notes.size(); iii++) {
-                Notes obnote=list_notes.get(iii);
+            for (i = 0; i < list_notes.size(); i++) {
+                Notes obnote=list_notes.get(i);
                 all_with_coma+=obnote.getTitle() + ", ";
             }
         }
