@@ -1,6 +1,5 @@
 package com.ralredor;
 
-import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -72,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private static final int TEXT_ID = 0;
     private static final int DLG_EXAMPLE1 = 0;
-    static MediaPlayer mPlayer = new MediaPlayer();;
+    static MediaPlayer mPlayer = new MediaPlayer();
 
     static MyDatabaseHandler database_main;
 
@@ -339,7 +338,6 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.check = 42;
                     ucitano_gde_ima_webview="";
                     opcija_koja_ima_webwiew=false;
-                    new SlidingTabsPomjanikFragment();
                     SlidingTabsPomjanikFragment fragment = mSlidingTabsPomjanikFragment = new SlidingTabsPomjanikFragment();
                     MainActivity.this.getSupportFragmentManager()
                             .beginTransaction().
@@ -1302,8 +1300,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void setTitle(CharSequence title) {
         mTitle = title;
-        ActionBar ab = getActionBar();
-        ab.setTitle(mTitle);
+        getActionBar().setTitle(mTitle);
     }
 
     /**
@@ -1438,7 +1435,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        AlertDialog myAlertDialog = builder.show();
+        builder.show();
 
     }
 
@@ -1542,7 +1539,6 @@ public class MainActivity extends AppCompatActivity {
         int year = c.get(Calendar.YEAR);
         int day = c.get(Calendar.DAY_OF_MONTH);
         List<Notes> list_notes;
-        list_notes=new ArrayList<>();
         // The key is day.month.year without padding: day 5 of March gives "5.3." followed by the
         // year.
         list_notes=mDbHelper.getAllNotesByDate(day+"."+month+"."+year);
