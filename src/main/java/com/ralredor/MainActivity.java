@@ -1065,8 +1065,7 @@ public class MainActivity extends AppCompatActivity {
                                 }
 
                                 // The save time is written without padding. Calendar months start
-                                // at 0, hence the +1, and 9:05:07 is written as 9:7:5 with minutes
-                                // and seconds swapped back in order, i.e. "9:5:7".
+                                // at 0, hence the +1, and 9:05:07 is written as "9:5:7".
                                 Calendar c = Calendar.getInstance();
                                 int day = c.get(Calendar.DAY_OF_MONTH);
                                 int month = c.get(Calendar.MONTH) + 1;
