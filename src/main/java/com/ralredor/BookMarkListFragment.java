@@ -111,8 +111,8 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 		// left without either.
 		addItemsOnSpinner(opcija_sortiranja);
 
-		final ImageButton btn_ingame_info = (ImageButton) rootView.findViewById(R.id.img_btn_del_bookmark);
-		btn_ingame_info.setOnClickListener(this);
+		final ImageButton btn_del_bookmark = (ImageButton) rootView.findViewById(R.id.img_btn_del_bookmark);
+		btn_del_bookmark.setOnClickListener(this);
 
 
 		Load_Data_to_ListView();
@@ -480,8 +480,8 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	public void onClick(View view) {
 		// Replaces content_frame with the delete-bookmark screen under its TAG.
 		if	(view.getId() == R.id.img_btn_del_bookmark){
-			MainActivity zsbViewer = new MainActivity();
-			zsbViewer.check = 2;
+			MainActivity mainActivity = new MainActivity();
+			mainActivity.check = 2;
 			MainActivity.mFragDelete_Bookmark = new Delete_Bookmark_ListFragment();
 			getActivity().getSupportFragmentManager()
 					.beginTransaction()
@@ -497,7 +497,7 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	 * nothing changes.
 	 */
 	public void navigateTo(int position) {
-		MainActivity zsbViewer = new MainActivity();
+		MainActivity mainActivity = new MainActivity();
 		Bundle args = new Bundle();
 		FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 		if(position>0&&position<15) {
@@ -505,7 +505,7 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 			switch (position) {
 				case 2:
 					MainActivity.ucitano_gde_ima_webview = "webview";
-					zsbViewer.check = 1;
+					mainActivity.check = 1;
 					MainActivity.myWebViewFrag = new WebViewFragment();
 					args.putString(MainActivity.webviewfragmentkey,
 							MainActivity.webviewfragmentdata);
@@ -516,81 +516,81 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 					break;
 
 				case 3:  // Psaltir
-				zsbViewer.AddGroupItem();
-					zsbViewer.check = 10;
+				mainActivity.AddGroupItem();
+					mainActivity.check = 10;
 					MainActivity.mFragPsaltirPocetnaFragment = new SlidingTabsPsaltirFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragPsaltirPocetnaFragment,
 							SlidingTabsPsaltirFragment.TAG).commit();
 					break;
 				case 4: //Akatisti
-					zsbViewer.check = 6;
-					zsbViewer.AddGroupItem();
+					mainActivity.check = 6;
+					mainActivity.AddGroupItem();
 					MainActivity.mFragSlidingTabsAkatistiFragment = new SlidingTabsAkatistiFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragSlidingTabsAkatistiFragment,
 							SlidingTabsAkatistiFragment.TAG).commit();
 
 					break;
 				case 5:  // Kanoni
-					zsbViewer.check = 7;
-					zsbViewer.AddGroupItem();
+					mainActivity.check = 7;
+					mainActivity.AddGroupItem();
 					MainActivity.mFragSlidingTabsKanoniFragment = new SlidingTabsKanoniFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragSlidingTabsKanoniFragment,
 							SlidingTabsKanoniFragment.TAG).commit();
 
 					break;
 				case 6:  // Tropari.
-				zsbViewer.AddGroupItem();
-					zsbViewer.check = 11;
+				mainActivity.AddGroupItem();
+					mainActivity.check = 11;
 					MainActivity.mFragSlidingTabsTropariFragment = new SlidingTabsTropariFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragSlidingTabsTropariFragment,
 							SlidingTabsTropariFragment.TAG).commit();
 
 					break;
 				case 7:   // Crkveni kalendar.
-				zsbViewer.AddGroupItem();
-					zsbViewer.check = 23;
+				mainActivity.AddGroupItem();
+					mainActivity.check = 23;
 					MainActivity.mFragPravoslavniCrkveniKalendarFragment = new PravoslavniCrkveniKalendarFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragPravoslavniCrkveniKalendarFragment,
 							PravoslavniCrkveniKalendarFragment.TAG).commit();
 					break;
 				case 9:   // Citanje po knjiga od biblija.
-					zsbViewer.AddGroupItem();
-					zsbViewer.check = 38;
+					mainActivity.AddGroupItem();
+					mainActivity.check = 38;
 					MainActivity.mFragSlidingTabsCitanjeuporednoknjigaFragment = new SlidingTabsCitanjeuporednoknjigaFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragSlidingTabsCitanjeuporednoknjigaFragment,
 							SlidingTabsCitanjeuporednoknjigaFragment.TAG).commit();
 					break;
 				case 10:   // Св. Три Гр. По цвет
-					zsbViewer.AddGroupItem();
-					zsbViewer.check = 34;
+					mainActivity.AddGroupItem();
+					mainActivity.check = 34;
 					MainActivity.mFragSlidingTabsCvetniTriodFragment = new SlidingTabsCvetniTriodFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragSlidingTabsCvetniTriodFragment,
 							SlidingTabsCvetniTriodFragment.TAG).commit();
 					break;
 				case 11:   // Напеви за одговарање св. Лит.
-					zsbViewer.AddGroupItem();
-					zsbViewer.check = 32;
+					mainActivity.AddGroupItem();
+					mainActivity.check = 32;
 					MainActivity.mFragSlidingTabsOdgovaranjeSluzbeBozijeFragment = new SlidingTabsOdgovaranjeSluzbeBozijeFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragSlidingTabsOdgovaranjeSluzbeBozijeFragment,
 							SlidingTabsOdgovaranjeSluzbeBozijeFragment.TAG).commit();
 					break;
 				case 12:   // Октоих
-					zsbViewer.AddGroupItem();
-					zsbViewer.check = 35;
+					mainActivity.AddGroupItem();
+					mainActivity.check = 35;
 					MainActivity.mFragSlidingTabsOktoihFragment= new SlidingTabsOktoihFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragSlidingTabsOktoihFragment,
 							SlidingTabsOktoihFragment.TAG).commit();
 					break;
 				case 13:   // Пoсен Три. Грстн. По цвет
-					zsbViewer.AddGroupItem();
-					zsbViewer.check = 33;
+					mainActivity.AddGroupItem();
+					mainActivity.check = 33;
 					MainActivity.mFragSlidingTabsPosniTriodFragment= new SlidingTabsPosniTriodFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragSlidingTabsPosniTriodFragment,
 							SlidingTabsPosniTriodFragment.TAG).commit();
 					break;
 				case 14:   // Часослов
-					zsbViewer.AddGroupItem();
-					zsbViewer.check = 36;
+					mainActivity.AddGroupItem();
+					mainActivity.check = 36;
 					MainActivity.mFragSlidingTabsCasoslovFragment= new SlidingTabsCasoslovFragment();
 					transaction.replace(R.id.content_frame, MainActivity.mFragSlidingTabsCasoslovFragment,
 							SlidingTabsCasoslovFragment.TAG).commit();
@@ -620,7 +620,7 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	public void onBackPressed()
 	{
 
-		MainActivity zsbViewer = new MainActivity();
+		MainActivity mainActivity = new MainActivity();
 		navigateTo(MainActivity.pozicija_za_navigaciju);
 	}
 
