@@ -20,7 +20,6 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
@@ -89,7 +88,7 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-		rootView = (RelativeLayout) inflater.inflate(
+		rootView = inflater.inflate(
 				R.layout.bookmark_main, container, false);
 
 		// Every database call in this fragment goes through this handler, which is opened each
@@ -188,8 +187,6 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	 * it is. Any name other than the first two sorts by najvise_posecivana.
 	 */
 	public void Sortiraj_Listview(String naziv){
-		ArrayList<Bookmarks> lista_za_listviewot=new ArrayList<Bookmarks>();
-		lista_za_listviewot.clear();
 		ArrayList<Bookmarks> listaBook= mDbHelper.readAllBookmarks();
 
 		if(listaBook.isEmpty()==false)
@@ -248,8 +245,6 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	 */
 	public  void Load_Data_to_ListView() {
 
-		ArrayList<Bookmarks> lista_za_listviewot=new ArrayList<Bookmarks>();
-		lista_za_listviewot.clear();
 		ArrayList<Bookmarks> listaBook=mDbHelper.readAllBookmarks();
 		if(listaBook.isEmpty()==false)
 		{
@@ -620,7 +615,6 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	public void onBackPressed()
 	{
 
-		MainActivity mainActivity = new MainActivity();
 		navigateTo(MainActivity.pozicija_za_navigaciju);
 	}
 
