@@ -180,7 +180,7 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                                      {
 
                                              // This instance is never used in the method.
-                                             MainActivity usernameClass = new MainActivity();
+                                             MainActivity mainActivity = new MainActivity();
                                              listView_notes.setFastScrollEnabled(true);
                                              listView_notes.setChoiceMode(ListView.CHOICE_MODE_NONE);
                                              listView_Notes_Adapter =   new ListView_Notes_Adapter( getActivity(),notesarray  );
@@ -297,12 +297,12 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
     @Override
     public boolean onContextItemSelected(MenuItem item) {
 
-        ArrayList<Notes> ProductNames = new ArrayList<Notes>();
+        ArrayList<Notes> notesarray = new ArrayList<Notes>();
         // An empty date means fillData showed every note, so every note is reloaded here too.
         if (!Date_notelistview.equals("")) {
-                     ProductNames = mDbHelper.getAllNotesByDate(Date_notelistview);
+                     notesarray = mDbHelper.getAllNotesByDate(Date_notelistview);
         }  else {
-                    ProductNames = mDbHelper.getAllNotes();
+                    notesarray = mDbHelper.getAllNotes();
         }
 
         Notes mNotes = new Notes();
@@ -318,7 +318,7 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
             case CONTEXT_MENU_EDIT:
 
 
-                         MainActivity usernameClass = new MainActivity();
+                         MainActivity mainActivity = new MainActivity();
                          Bundle data_note = new Bundle();
                          // "id_note_izmena" plus the note's date and id tell NoteEditFragment to
                          // edit this note rather than create one.
@@ -326,12 +326,12 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                          data_note.putString("datum",mNotes.getDate_create_notes());
                          data_note.putInt("id_note",ID_NOTES);
 
-                         usernameClass.mFragNoteEditFragment =  new NoteEditFragment();
-                         usernameClass.mFragNoteEditFragment.setArguments(data_note);
-                          usernameClass.check = 3;
+                         mainActivity.mFragNoteEditFragment =  new NoteEditFragment();
+                         mainActivity.mFragNoteEditFragment.setArguments(data_note);
+                          mainActivity.check = 3;
                           FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                           fragmentManager.beginTransaction()
-                                   .replace(R.id.content_frame,  usernameClass.mFragNoteEditFragment , NoteEditFragment.TAG)
+                                   .replace(R.id.content_frame,  mainActivity.mFragNoteEditFragment , NoteEditFragment.TAG)
                                    .commit();
                   break;
 
@@ -367,9 +367,9 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                                                         }
                                      });
 
-                            AlertDialog alert11 = builder.create();
-                            alert11.setTitle("Удаление заметки");
-                            alert11.show();
+                            AlertDialog alert = builder.create();
+                            alert.setTitle("Удаление заметки");
+                            alert.show();
                   break;
 
         }
@@ -408,7 +408,7 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
     public void navigateTo(int pozicija_navigacije)
     {
 
-        MainActivity usernameClass = new MainActivity();
+        MainActivity mainActivity = new MainActivity();
         Bundle data = new Bundle();
 
          int dan = 0;
@@ -420,10 +420,10 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                // because split takes a regex. Fewer than three parts throws
                // ArrayIndexOutOfBoundsException, and a non-numeric part throws
                // NumberFormatException.
-               String[] temp = Date_notelistview.split("\\.");
-               dan = Integer.parseInt(temp[0]);
-               mesec = Integer.parseInt(temp[1]);
-               godina = Integer.parseInt(temp[2]);
+               String[] dateParts = Date_notelistview.split("\\.");
+               dan = Integer.parseInt(dateParts[0]);
+               mesec = Integer.parseInt(dateParts[1]);
+               godina = Integer.parseInt(dateParts[2]);
          } else {
                Calendar mcurrentDate = Calendar.getInstance();
                dan = mcurrentDate.get(Calendar.DAY_OF_MONTH);
@@ -446,31 +446,31 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
 
                             case 2:
                                         MainActivity.ucitano_gde_ima_webview = "webview";
-                                        usernameClass.check = 1;
-                                        usernameClass.myWebViewFrag = new WebViewFragment();
+                                        mainActivity.check = 1;
+                                        mainActivity.myWebViewFrag = new WebViewFragment();
                                         data.putString(MainActivity.webviewfragmentkey, MainActivity.webviewfragmentdata);
-                                        usernameClass.myWebViewFrag.setArguments(data);
-                                        ft.replace(R.id.content_frame, usernameClass.myWebViewFrag, WebViewFragment.TAG)
+                                        mainActivity.myWebViewFrag.setArguments(data);
+                                        ft.replace(R.id.content_frame, mainActivity.myWebViewFrag, WebViewFragment.TAG)
                                                   .commit();
                                     break;
 
                             case 3:
 
 
-                                           usernameClass.AddGroupItem();
-                                           usernameClass.check = 10;
-                                           usernameClass.mFragPsaltirPocetnaFragment =  new SlidingTabsPsaltirFragment();
-                                           ft.replace(R.id.content_frame, usernameClass.mFragPsaltirPocetnaFragment, SlidingTabsPsaltirFragment.TAG)
+                                           mainActivity.AddGroupItem();
+                                           mainActivity.check = 10;
+                                           mainActivity.mFragPsaltirPocetnaFragment =  new SlidingTabsPsaltirFragment();
+                                           ft.replace(R.id.content_frame, mainActivity.mFragPsaltirPocetnaFragment, SlidingTabsPsaltirFragment.TAG)
                                                     .commit();
 
                                         break;
 
                             case 4:
 
-                                                usernameClass.check = 6;
-                                                usernameClass.AddGroupItem();
-                                                usernameClass.mFragSlidingTabsAkatistiFragment =  new SlidingTabsAkatistiFragment();
-                                                ft.replace(R.id.content_frame, usernameClass.mFragSlidingTabsAkatistiFragment, SlidingTabsAkatistiFragment.TAG)
+                                                mainActivity.check = 6;
+                                                mainActivity.AddGroupItem();
+                                                mainActivity.mFragSlidingTabsAkatistiFragment =  new SlidingTabsAkatistiFragment();
+                                                ft.replace(R.id.content_frame, mainActivity.mFragSlidingTabsAkatistiFragment, SlidingTabsAkatistiFragment.TAG)
                                                          .commit();
 
 
@@ -480,10 +480,10 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                             case 5:
 
 
-                                           usernameClass.check = 7;
-                                           usernameClass.AddGroupItem();
-                                           usernameClass.mFragSlidingTabsKanoniFragment =  new SlidingTabsKanoniFragment();
-                                           ft.replace(R.id.content_frame, usernameClass.mFragSlidingTabsKanoniFragment, SlidingTabsKanoniFragment.TAG)
+                                           mainActivity.check = 7;
+                                           mainActivity.AddGroupItem();
+                                           mainActivity.mFragSlidingTabsKanoniFragment =  new SlidingTabsKanoniFragment();
+                                           ft.replace(R.id.content_frame, mainActivity.mFragSlidingTabsKanoniFragment, SlidingTabsKanoniFragment.TAG)
                                         .commit();
 
 
@@ -492,10 +492,10 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                             case 6:
 
 
-                                          usernameClass.AddGroupItem();
-                                          usernameClass.check = 11;
-                                          usernameClass.mFragSlidingTabsTropariFragment =  new SlidingTabsTropariFragment();
-                                          ft.replace(R.id.content_frame, usernameClass.mFragSlidingTabsTropariFragment, SlidingTabsTropariFragment.TAG)
+                                          mainActivity.AddGroupItem();
+                                          mainActivity.check = 11;
+                                          mainActivity.mFragSlidingTabsTropariFragment =  new SlidingTabsTropariFragment();
+                                          ft.replace(R.id.content_frame, mainActivity.mFragSlidingTabsTropariFragment, SlidingTabsTropariFragment.TAG)
                                           .commit();
 
 
@@ -505,10 +505,10 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
 
 
 
-                                           usernameClass.AddGroupItem();
-                                           usernameClass.check  = 23;
-                                           usernameClass.mFragPravoslavniCrkveniKalendarFragment =   new PravoslavniCrkveniKalendarFragment();
-                                           ft.replace(R.id.content_frame, usernameClass.mFragPravoslavniCrkveniKalendarFragment, PravoslavniCrkveniKalendarFragment.TAG)
+                                           mainActivity.AddGroupItem();
+                                           mainActivity.check  = 23;
+                                           mainActivity.mFragPravoslavniCrkveniKalendarFragment =   new PravoslavniCrkveniKalendarFragment();
+                                           ft.replace(R.id.content_frame, mainActivity.mFragPravoslavniCrkveniKalendarFragment, PravoslavniCrkveniKalendarFragment.TAG)
                                                        .commit();
 
                                       break;
@@ -516,13 +516,13 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                             case 16:
 
                                            // Back to the month table of the shown date.
-                                           usernameClass.check = 39;
+                                           mainActivity.check = 39;
                                            data.putString("data", "Sa_Pravoslavnikalendarwebview");
                                            data.putInt("year", godina);
                                            data.putInt("mesec", mesec);
-                                           usernameClass.mPravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca = new PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima();
-                                           usernameClass.mPravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca.setArguments(data);
-                                           ft.replace(R.id.content_frame, usernameClass.mPravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca, PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima.TAG)
+                                           mainActivity.mPravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca = new PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima();
+                                           mainActivity.mPravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca.setArguments(data);
+                                           ft.replace(R.id.content_frame, mainActivity.mPravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca, PravoslavniCrkveniKalendarFragment_tabelarni_pregled_ikona_i_imena_svetaca_po_mesecima.TAG)
                                                        .commit();
 
                                       break;
@@ -535,16 +535,16 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                     // The activity is finished first. The static fields are then reset so the next
                     // launch starts without a stored web view page or back target.
                     getActivity().finish();
-                    usernameClass.webviewfragmentkey = "";
-                    usernameClass.webviewfragmentdata = "";
+                    mainActivity.webviewfragmentkey = "";
+                    mainActivity.webviewfragmentdata = "";
 
-                    usernameClass.webviewfragmenttab1key = "";
-                    usernameClass.webviewfragmenttab1data = "";
+                    mainActivity.webviewfragmenttab1key = "";
+                    mainActivity.webviewfragmenttab1data = "";
 
-                    usernameClass.webviewfragmenttab2key = "";
-                    usernameClass.webviewfragmenttab2data = "";
+                    mainActivity.webviewfragmenttab2key = "";
+                    mainActivity.webviewfragmenttab2data = "";
 
-                    usernameClass.pozicija_za_navigaciju = 0;
+                    mainActivity.pozicija_za_navigaciju = 0;
 
          }
 
@@ -555,9 +555,9 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
      */
     public void onBackPressed() {
 
-        MainActivity usernameClass = new MainActivity();
+        MainActivity mainActivity = new MainActivity();
         // Goes back to whichever screen number the caller stored. With 0 it finishes the activity.
-        navigateTo(usernameClass.pozicija_za_navigaciju);
+        navigateTo(mainActivity.pozicija_za_navigaciju);
 
     }
 
@@ -580,10 +580,10 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
 
             case R.id.addnotebutton:
 
-                MainActivity usernameClass = new MainActivity();
-                usernameClass.check = 3;
+                MainActivity mainActivity = new MainActivity();
+                mainActivity.check = 3;
 
-                usernameClass.mFragNoteEditFragment =   new NoteEditFragment();
+                mainActivity.mFragNoteEditFragment =   new NoteEditFragment();
 
                 Calendar mcurrentDate = Calendar.getInstance();
 
@@ -605,11 +605,11 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                 data_notes.putInt("id_note_new",0);
                 data_notes.putString("datum",Date_notelistview);
 
-                 usernameClass.mFragNoteEditFragment.setArguments(data_notes);
+                 mainActivity.mFragNoteEditFragment.setArguments(data_notes);
 
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 fragmentManager.beginTransaction()
-                         .replace(R.id.content_frame, usernameClass.mFragNoteEditFragment, NoteEditFragment.TAG)
+                         .replace(R.id.content_frame, mainActivity.mFragNoteEditFragment, NoteEditFragment.TAG)
                          .commit();
              break;
 
