@@ -24,7 +24,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import java.io.File;
@@ -98,7 +97,7 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
                 //Inflate the fragment layout
-                rootView = (RelativeLayout) inflater.inflate(R.layout.notelist, container, false);
+                rootView = inflater.inflate(R.layout.notelist, container, false);
                 // The helper is opened before fillData, which queries it.
                 mDbHelper = new MyDatabaseHandler(getActivity());
                 mDbHelper.open();
@@ -179,8 +178,6 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                                      if (!notesarray.isEmpty())
                                      {
 
-                                             // This instance is never used in the method.
-                                             MainActivity mainActivity = new MainActivity();
                                              listView_notes.setFastScrollEnabled(true);
                                              listView_notes.setChoiceMode(ListView.CHOICE_MODE_NONE);
                                              listView_Notes_Adapter =   new ListView_Notes_Adapter( getActivity(),notesarray  );
@@ -555,9 +552,8 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
      */
     public void onBackPressed() {
 
-        MainActivity mainActivity = new MainActivity();
         // Goes back to whichever screen number the caller stored. With 0 it finishes the activity.
-        navigateTo(mainActivity.pozicija_za_navigaciju);
+        navigateTo(MainActivity.pozicija_za_navigaciju);
 
     }
 
