@@ -416,14 +416,14 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
 
-		ArrayList<Bookmarks> listarac=new ArrayList<Bookmarks>();
-		listarac.clear();
+		ArrayList<Bookmarks> listaBook=new ArrayList<Bookmarks>();
+		listaBook.clear();
 		// The rows as shown, so the remembered row index gives that row's own bookmark id.
-		listarac=listView_Bookmark_adapter.lista_bookmarks;
+		listaBook=listView_Bookmark_adapter.lista_bookmarks;
 
 		Bookmarks mrec=new Bookmarks();
 		// Pozicija_u_listi must be below the size of the shown list, or get() throws.
-		mrec=listarac.get(Pozicija_u_listi);
+		mrec=listaBook.get(Pozicija_u_listi);
 		ID_BOOKMARKS=mrec.getId();
 
 		switch (item.getItemId()) {
