@@ -81,7 +81,7 @@ public class PravoslavniCrkveniKalendarFragment extends Fragment  implements Vie
   * and link handlers parse back.
   */
  public  View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
- 	View view =  (LinearLayout) inflater.inflate(R.layout.pravoslavni_crkveni_kalendar_layout, container, false);
+ 	View view =  inflater.inflate(R.layout.pravoslavni_crkveni_kalendar_layout, container, false);
 	 
  	mDbHelper = new MyDatabaseHandler(getActivity().getApplicationContext());
     mDbHelper.open();
@@ -295,7 +295,7 @@ public  int is_Leap_Year(int godina){
  */
 public void Setup_Webview(String data_url){
 	   WebViewClient yourWebClient = new MyWebViewClient();
-	             myWebView.setWebViewClient((WebViewClient) yourWebClient);
+	             myWebView.setWebViewClient(yourWebClient);
 				 mywebView_global=myWebView;
 				 myWebView.setVerticalScrollBarEnabled(true);
 				  myWebView.setHorizontalScrollBarEnabled(false);
