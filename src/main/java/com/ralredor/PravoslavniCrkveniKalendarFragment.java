@@ -529,10 +529,10 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 		   this.data="";
 			    	 int dan=DanZa;
 		 			 int godina=GodinaZa;
-		 			 String mesec_i_godina=MesecZa;
+		 			 String mesec=MesecZa;
 		 			int broj_dana_u_febr=is_Leap_Year(godina);
 		 			 
-		 			if(mesec_i_godina.equals("январь")){   
+		 			if(mesec.equals("январь")){   
 				    	 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Januar/Datum0"+dan+"Januar.html?YearEntry="+godina+""; 	
@@ -549,7 +549,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
 						 }    	 
-		  		 }else if(mesec_i_godina.equals("февраль")){
+		  		 }else if(mesec.equals("февраль")){
 		  			 godina =GodinaZa;	
 					   if(dan<10){
 						   data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Februar/Datum0"+dan+"Februar.html?YearEntry="+godina+"";
@@ -565,7 +565,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 				    		 }
 					    }
 				 
-		  		 }else if(mesec_i_godina.equals("март")){
+		  		 }else if(mesec.equals("март")){
 		  			 godina =GodinaZa;	
 					   if(broj_dana_u_febr==29){
 						   if(dan<10){
@@ -626,7 +626,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 							    		 }
 								}
 						}
-		  		 }else if(mesec_i_godina.equals("апрель")){
+		  		 }else if(mesec.equals("апрель")){
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/April/Datum0"+dan+"April.html?YearEntry="+godina+"";
@@ -642,7 +642,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 					    		 }
 				    	 		 
 				    	 	}
-		  		}else if(mesec_i_godina.equals("май")){
+		  		}else if(mesec.equals("май")){
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Maj/Datum0"+dan+"Maj.html?YearEntry="+godina+"";
@@ -658,7 +658,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
 				    	 	}
-		  		}else if(mesec_i_godina.equals("июнь")){
+		  		}else if(mesec.equals("июнь")){
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Jun/Datum0"+dan+"Jun.html?YearEntry="+godina+""; 
@@ -674,7 +674,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 				    		 }
 				    	 }
 				    	 		 
-		  		}else if(mesec_i_godina.equals("июль")){
+		  		}else if(mesec.equals("июль")){
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Jul/Datum0"+dan+"Jul.html?YearEntry="+godina+""; 	 
@@ -689,7 +689,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
 				    	 }		 
-		  		}else if(mesec_i_godina.equals("август")){
+		  		}else if(mesec.equals("август")){
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Avgust/Datum0"+dan+"Avgust.html?YearEntry="+godina+""; 	  	 
@@ -704,7 +704,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
 				    	 }		 
-		  		}else if(mesec_i_godina.equals("сентябрь")){
+		  		}else if(mesec.equals("сентябрь")){
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Septembar/Datum0"+dan+"Septembar.html?YearEntry="+godina+""; 	
@@ -719,7 +719,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
 				    	 }		 
-		  		}else if(mesec_i_godina.equals("октябрь")){
+		  		}else if(mesec.equals("октябрь")){
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data ="file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Oktobar/Datum0"+dan+"Oktobar.html?YearEntry="+godina+""; 
@@ -734,7 +734,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
 				    	 }	 
-		  		}else if(mesec_i_godina.equals("ноябрь")){
+		  		}else if(mesec.equals("ноябрь")){
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data ="file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Novembar/Datum0"+dan+"Novembar.html?YearEntry="+godina+""; 
@@ -749,7 +749,7 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
 				    	 }	 
-		  		}else if(mesec_i_godina.equals("декабрь")){
+		  		}else if(mesec.equals("декабрь")){
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    	     data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Decembar/Datum0"+dan+"Decembar.html?YearEntry="+godina+""; 	
