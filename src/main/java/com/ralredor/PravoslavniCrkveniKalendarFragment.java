@@ -780,12 +780,12 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
 public  String getPraznici_Gospoda_Isusa_Hrista(String data,int dan,int Mesec){
 	
 	      Calendar currentDate= Calendar.getInstance();
-	      int Tekuca_Godina=Integer.parseInt(data.substring(data.indexOf("?YearEntry=")+11));
+	      int Prikazana_Godina=Integer.parseInt(data.substring(data.indexOf("?YearEntry=")+11));
 	      // Easter and all dates below are built for the year of the day shown, which every caller
 	      // puts at the end of the page URL as "?YearEntry=year". Only month and day are compared.
 	      // The result is expected as "day.month" with a 1-based month, e.g. "20.4". An empty result
 	      // skips the whole block.
-	      String DatumVaskrsa=Vaskrs.function_DatumVaskrsa_samo_datum(Tekuca_Godina);
+	      String DatumVaskrsa=Vaskrs.function_DatumVaskrsa_samo_datum(Prikazana_Godina);
 	      
 		 if(!(DatumVaskrsa.equals(""))){  
 			 String[] split= DatumVaskrsa.split("\\.");
@@ -799,58 +799,58 @@ public  String getPraznici_Gospoda_Isusa_Hrista(String data,int dan,int Mesec){
 		     // The date under test keeps the current time of day from getInstance. That does not
 		     // matter, since only MONTH and DAY_OF_MONTH are compared.
 		     Calendar Datumi_za_provrevanje= Calendar.getInstance();
-		     Datumi_za_provrevanje.set(Tekuca_Godina, Mesec, dan);
+		     Datumi_za_provrevanje.set(Prikazana_Godina, Mesec, dan);
 		     
 		     //Vaskrsenje Isusovog
 		     Calendar DatumHristovogVaskrsenja= Calendar.getInstance();
-		     DatumHristovogVaskrsenja.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int);
+		     DatumHristovogVaskrsenja.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int);
 		     
 		  //Vaskrsni ponedeljak
 		     Calendar DatumVaskrsnjegPonedeljka= Calendar.getInstance();
-		     DatumVaskrsnjegPonedeljka.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+1);	
+		     DatumVaskrsnjegPonedeljka.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+1);	
 		     
 		   //Vaskrsni  Utorak
 		     Calendar DatumVaskrsnjegUtorka= Calendar.getInstance();
-		     DatumVaskrsnjegUtorka.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+2);
+		     DatumVaskrsnjegUtorka.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+2);
 		     
 		     //Lazareva Subota
 		     Calendar Datum_Lazareve_subote=Calendar.getInstance();
 		     // Calendar is lenient, so negative offsets roll back into the previous month. With
 		     // Easter on 5.4, day 5-8 gives March 28.
-		     Datum_Lazareve_subote.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int-8);
+		     Datum_Lazareve_subote.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int-8);
 		     
 		   //Cveti pobeda Hristova  To jest Ulazak Gospoda u Jerusalim
 		     Calendar Datum_Ulazak_Gospoda_u_Jerusalim=Calendar.getInstance();
-		     Datum_Ulazak_Gospoda_u_Jerusalim.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int-7);
+		     Datum_Ulazak_Gospoda_u_Jerusalim.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int-7);
 		     
 		     //Velika Subota
 		     Calendar DatumVeliaSuboteBozicne_Liturgije=Calendar.getInstance();
-		     DatumVeliaSuboteBozicne_Liturgije.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int-1);
+		     DatumVeliaSuboteBozicne_Liturgije.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int-1);
 		     
 		     //Velika Cetvrtak
 		     Calendar DatumVelikogCetvrtka = Calendar.getInstance();
-		     DatumVelikogCetvrtka.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int-3);
+		     DatumVelikogCetvrtka.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int-3);
 		   
 		     //To jest Raspece Gospoda Isusa Hrista
 		     Calendar Datum_raspeca_Gospoda_Isusa_hrista=Calendar.getInstance();
-		     Datum_raspeca_Gospoda_Isusa_hrista.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int-2);
+		     Datum_raspeca_Gospoda_Isusa_hrista.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int-2);
 		     
 		   //Vaznesenje Gospodje
 		     Calendar DatumVaznesenjaGospodjeUNebesa = Calendar.getInstance();
 		     // Offsets past the end of the month roll forward. With Easter on 20.4, day 59 of
 		     // April becomes May 29.
-		     DatumVaznesenjaGospodjeUNebesa.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+39);
+		     DatumVaznesenjaGospodjeUNebesa.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+39);
 		     
 		   //silazak duha svetoga
 		     Calendar Duhovski_dan = Calendar.getInstance();
-		     Duhovski_dan.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+49);
+		     Duhovski_dan.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+49);
 		     
 		     //odnosiu se na silazak duha svetoga
 		     Calendar Silazak_duha_svetoga_na_apostole_Duhovski_ponedeljak = Calendar.getInstance();
-		     Silazak_duha_svetoga_na_apostole_Duhovski_ponedeljak.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+50);
+		     Silazak_duha_svetoga_na_apostole_Duhovski_ponedeljak.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+50);
 		     
 		     Calendar Silazak_duha_svetoga_na_apostole_Duhovski_utorak = Calendar.getInstance();
-		     Silazak_duha_svetoga_na_apostole_Duhovski_utorak.set(Tekuca_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+51);
+		     Silazak_duha_svetoga_na_apostole_Duhovski_utorak.set(Prikazana_Godina, Mesec_vaskrsa_int, datum_vaskrsa_int+51);
 		
 		 
 		 
