@@ -506,10 +506,10 @@ c_set_max_date_in_datepicker.set(2099, 11, 31);
  }, year, month, day);
  
  // Latest date the picker allows
- Date chosenDate = c_set_max_date_in_datepicker.getTime();
+ Date maxDate = c_set_max_date_in_datepicker.getTime();
 
  // Get the date in milliseconds
- long milliTime = chosenDate.getTime();
+ long milliTime = maxDate.getTime();
 
  // Set max date of date picker in milliseconds
  datePickerDialog.getDatePicker().setMaxDate(milliTime);
