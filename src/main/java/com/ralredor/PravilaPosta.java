@@ -37,12 +37,12 @@ public class PravilaPosta {
 
 
     /**
-     * Returns a day count, not a boolean: 29 when godina2 is divisible by 4, else 28. For example,
+     * Returns a day count, not a boolean: 29 when godina is divisible by 4, else 28. For example,
      * 2024 → 29 and 2023 → 28.
      */
-    public int is_Leap_Year( int godina2) {
+    public int is_Leap_Year( int godina) {
 
-        if (godina2 % 4 == 0)
+        if (godina % 4 == 0)
             return 29;
         else
             return 28; // normalna godina
