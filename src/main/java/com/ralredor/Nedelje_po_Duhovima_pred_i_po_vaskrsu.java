@@ -174,7 +174,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             // Whole weeks since the previous year's pedesetnica; this number is printed in the
             // texts below.
             int brojNedelja = (int) ((c.getTimeInMillis() - pedesetnicaPrethodne.getTimeInMillis()) / 604800000L);
-            Calendar.getInstance();
             // 224 days = 32 weeks. From here on pedesetnicaPrethodne no longer holds pedesetnica
             // but the day 32 weeks after it, so June 4 becomes January 14. The final return
             // compares against this shifted date.
@@ -300,7 +299,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                     Calendar pedesetnicaPrethodneKopija = Calendar.getInstance();
                     pedesetnicaPrethodneKopija.set(prethodnaGodina, mesecVaskrsaPreth, danPedesetnicePreth);
                     Setuj_Vreme_datuma_na_nulu(pedesetnicaPrethodneKopija);
-                    Calendar.getInstance();
                     Setuj_Vreme_datuma_na_nulu(pedesetnicaPrethodneKopija);
                     // Both texts are joined when this Sunday is also mitarIFarisej.
                     if (mitarIFarisej.get(Calendar.DAY_OF_MONTH) == nedeljaPoBogojavljenju.get(Calendar.DAY_OF_MONTH) && mitarIFarisej.get(Calendar.MONTH) == nedeljaPoBogojavljenju.get(Calendar.MONTH)) {
@@ -523,7 +521,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         pedesetnicaPrethodne.set(prethodnaGodina, mesecVaskrsaPreth, danPedesetnicePreth);
         Setuj_Vreme_datuma_na_nulu(pedesetnicaPrethodne);
 
-        Calendar.getInstance();
         // 224 days = 32 weeks past the previous pedesetnica. krajStope and pedesetnicaPrethodne
         // start equal, and only krajStope is moved.
         krajStope.set(Calendar.DAY_OF_MONTH, krajStope.get(Calendar.DAY_OF_MONTH) + 224);
@@ -651,7 +648,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         pedesetnicaPrethodne.set(prethodnaGodina, mesecVaskrsaPreth, danPedesetnicePreth);
         Setuj_Vreme_datuma_na_nulu(pedesetnicaPrethodne);
 
-        Calendar.getInstance();
         krajStope.set(Calendar.DAY_OF_MONTH, krajStope.get(Calendar.DAY_OF_MONTH) + 224);
         Setuj_Vreme_datuma_na_nulu(krajStope);
 
@@ -906,7 +902,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                     Calendar krajStope = Calendar.getInstance();
                     krajStope.set(prethodnaGodina, InMonth_Prethodna_Godina - 1, DatumInt_Prethodna_Godina + 49);
                     Setuj_Vreme_datuma_na_nulu(krajStope);
-                    Calendar.getInstance();
                     krajStope.set(Calendar.DAY_OF_MONTH, krajStope.get(Calendar.DAY_OF_MONTH) + 224);
                     Setuj_Vreme_datuma_na_nulu(krajStope);
                     NedeljePoDuhovima = (int) ((mitarIFarisej.getTimeInMillis() - krajStope.getTimeInMillis()) / 604800000L) == 2
@@ -993,7 +988,6 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         Calendar krajStope = Calendar.getInstance();
         krajStope.set(prethodnaGodina, InMonth_Prethodna_Godina - 1, DatumInt_Prethodna_Godina + 49);
         Setuj_Vreme_datuma_na_nulu(krajStope);
-        Calendar.getInstance();
         krajStope.set(Calendar.DAY_OF_MONTH, krajStope.get(Calendar.DAY_OF_MONTH) + 224);
         Setuj_Vreme_datuma_na_nulu(krajStope);
         Setuj_Vreme_datuma_na_nulu(c);
