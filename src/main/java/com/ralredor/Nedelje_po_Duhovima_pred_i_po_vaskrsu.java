@@ -46,9 +46,9 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             cvetnaNedelja.set(godina, mesecVaskrsa, datumInt - 7);
             Setuj_Vreme_datuma_na_nulu(cvetnaNedelja);
 
-            Calendar RezultatTestDateVaskrs = Calendar.getInstance();
-            RezultatTestDateVaskrs.set(godina, mesecVaskrsa, datumInt);
-            Setuj_Vreme_datuma_na_nulu(RezultatTestDateVaskrs);
+            Calendar vaskrs = Calendar.getInstance();
+            vaskrs.set(godina, mesecVaskrsa, datumInt);
+            Setuj_Vreme_datuma_na_nulu(vaskrs);
 
             Calendar pedesetnica = Calendar.getInstance(); //+49 Dana
             // Day offsets rely on the lenient Calendar rolling over into later months. With Vaskrs
@@ -80,7 +80,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             String glas = glas_vazeci_za_tekucu_nedelju(c);
 
             //od nedelje o mitaru i fariseju do Vaskrsa
-            if (c.after(mitarIFarisej) && c.before(RezultatTestDateVaskrs)) {
+            if (c.after(mitarIFarisej) && c.before(vaskrs)) {
                 // The window is strictly between mitarIFarisej and Vaskrs. mitarIFarisej itself
                 // fails c.after and falls through to the beginning-of-year part, and Vaskrs itself
                 // goes to the part from Vaskrs onwards. Every weekday in the window gets a text,
@@ -108,7 +108,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                 // True when c is on or after pedesetnica; the before-Vaskrs alternative cannot
                 // hold here. Days from Vaskrs up to the day before pedesetnica fall through to the
                 // code after this block.
-                if (!c.after(RezultatTestDateVaskrs) && !c.equals(RezultatTestDateVaskrs) || !c.before(pedesetnica)) {
+                if (!c.after(vaskrs) && !c.equals(vaskrs) || !c.before(pedesetnica)) {
                     //od Pedesetnice do kraja godine
                     if (!c.after(pedesetnica) && !c.equals(pedesetnica)
                             || !c.before(PoslDanUGodini) && !c.equals(PoslDanUGodini)) {
@@ -151,7 +151,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                     return NedeljePoDuhovima;
                 }
                 //od Vaskrsa do Pedesetnice
-                int brojNedelja = (int) ((c.getTimeInMillis() - RezultatTestDateVaskrs.getTimeInMillis()) / 604800000L);
+                int brojNedelja = (int) ((c.getTimeInMillis() - vaskrs.getTimeInMillis()) / 604800000L);
                 Calendar jun3 = Calendar.getInstance();
                 jun3.set(godina, 5, 3);
                 Setuj_Vreme_datuma_na_nulu(jun3);
