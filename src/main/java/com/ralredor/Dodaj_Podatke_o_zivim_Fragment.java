@@ -231,7 +231,7 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
 
    }
 
-   public void setDatumUpokojenja() {
+   public void setDatumRodjenja() {
 
       final Calendar calendar = Calendar.getInstance();
       int yy = calendar.get(Calendar.YEAR);
@@ -342,7 +342,7 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
 
 
          case R.id.Datum_rodjenja_imageButton:
-            setDatumUpokojenja();
+            setDatumRodjenja();
             break;
       }
    }

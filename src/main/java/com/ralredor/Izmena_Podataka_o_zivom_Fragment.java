@@ -221,7 +221,7 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements View.O
     }
 
 
-    public void  setDatumUpokojenja(){
+    public void  setDatumRodjenja(){
         final Calendar c = Calendar.getInstance();
         int mYear = c.get(Calendar.YEAR);
         int mMonth = c.get(Calendar.MONTH);
@@ -278,7 +278,7 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements View.O
         switch (v.getId()) {
 
             case R.id.Datum_rodjenja_imageButton:
-                setDatumUpokojenja();
+                setDatumRodjenja();
 
                 break;
 
