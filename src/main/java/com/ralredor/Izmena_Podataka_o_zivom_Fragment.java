@@ -66,10 +66,10 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements View.O
 
         Zivi zivi=new Zivi();
         try {
-            Bundle data1 = getArguments();// ID u bazi citamo iz bandla
+            Bundle bundle = getArguments();// ID u bazi citamo iz bandla
             // getString returns null when the bundle has no "Data" key, so equals would throw; the
             // catch below then shows the exception text in a dialog instead of crashing.
-            if ((data1 != null) && (data1.getString("Data").equals("IzmenaPodatakaozivom"))) {
+            if ((bundle != null) && (bundle.getString("Data").equals("IzmenaPodatakaozivom"))) {
 
                 id_zivog = getArguments().getInt("ID_zivog");
                 // An id of 0 is taken as no record, and the fields stay empty.
@@ -104,7 +104,7 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements View.O
      * valid name resets both error strings, which would wipe any error recorded before it.
      */
     public Boolean Proveri_da_li_su_unete_vrednosti_u_Polja() {
-        Boolean ima_gresaka=false;
+        Boolean sve_je_kako_treba=false;
         final Calendar dateMax = Calendar.getInstance();
         Setuj_Vreme_datuma_na_nulu(dateMax);
         String greske="Плохо заполненные поля для: ", greska="";
@@ -150,7 +150,7 @@ public class Izmena_Podataka_o_zivom_Fragment extends Fragment implements View.O
         }
         else {
             Show_Alert_Dialog("Ошибка",greske);
-            return ima_gresaka;
+            return sve_je_kako_treba;
         }
 
         // Fields are re-read here, so the saved values always match what is on screen, whatever
