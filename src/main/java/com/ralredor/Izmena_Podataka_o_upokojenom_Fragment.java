@@ -125,13 +125,13 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment implements V
 		Boolean sve_je_kako_treba=false;
 		Calendar currentCalendar = Calendar.getInstance();
 		Setuj_Vreme_datuma_na_nulu(currentCalendar);
-		String akcija = "Плохо заполненные поля для: \n Имя, ";
+		String greske = "Плохо заполненные поля для: \n Имя, ";
 		// stays non-empty while some field is invalid
 		String greska = "\n Имя, ";
 		if (!Ime_upokojenog_editText.getText().toString().trim().equals("") && Ime_upokojenog_editText.getText().toString().trim()!=null) {
 		if (Is_Valid_EditText(Ime_upokojenog_editText))
 		{	ime = Ime_upokojenog_editText.getText().toString();
-			akcija = "Плохо заполненные поля для: ";
+			greske = "Плохо заполненные поля для: ";
 			greska="";	}}else{ime="";
 		}
 			// The date is checked only when the picker was used in this view. Otherwise the loaded
@@ -147,7 +147,7 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment implements V
 				      // A date error overwrites greska, so a future date blocks saving even when
 				      // the name is valid.
 				      greska = "\n Дата упокоения! Дата упокоения не может быть больше текущей даты! ";
-				      akcija = akcija+"\n Дата упокоения! Дата упокоения не может быть больше текущей даты! ";
+				      greske = greske+"\n Дата упокоения! Дата упокоения не может быть больше текущей даты! ";
 				}
 
 			}
@@ -172,7 +172,7 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment implements V
 
 				  return database.editUpokojeni(pom);
 		}else{
-			Show_Alert_Dialog("Ошибка",akcija);
+			Show_Alert_Dialog("Ошибка",greske);
 
 			return false;
 		}
