@@ -42,8 +42,7 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment implements V
 	
 	MyDatabaseHandler database;
 	public static Izmena_Podataka_o_upokojenom_Fragment newInstance(){
-              Izmena_Podataka_o_upokojenom_Fragment f = new Izmena_Podataka_o_upokojenom_Fragment();
-              return f;
+              return new Izmena_Podataka_o_upokojenom_Fragment();
     }
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
@@ -183,10 +182,9 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment implements V
 	    	edt.setError("Только письма приняты.");
 	        return false;
 	    }
-	    CharSequence arr = edt.getText().toString();
 	    // Only letters and spaces pass. A single digit or punctuation mark rejects the whole name
 	    // and marks the field with an error.
-	    if (!arr.toString().matches("[a-zA-Z \\p{IsCyrillic} \\p{IsLatin}]+")){
+	    if (!edt.getText().toString().matches("[a-zA-Z \\p{IsCyrillic} \\p{IsLatin}]+")){
         edt.setError("Только письма приняты.");
         return false;
 	    }
