@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.RelativeLayout;
 
 import java.util.Calendar;
 
@@ -66,7 +65,7 @@ public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment implements Vie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View rootView = (RelativeLayout) inflater.inflate(R.layout.pomjanik_dodaj_podatke_o_upokojenom_layout, container, false);
+        View rootView = inflater.inflate(R.layout.pomjanik_dodaj_podatke_o_upokojenom_layout, container, false);
 
         // A new handler is created and opened on every onCreateView; addUpokojeniDetails needs it
         // open.

@@ -13,7 +13,6 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.RelativeLayout;
 
 import java.util.Calendar;
 
@@ -57,7 +56,7 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
          LayoutInflater inflater, ViewGroup container,
          Bundle savedInstanceState) {
 
-      View rootView = (RelativeLayout) inflater.inflate(
+      View rootView = inflater.inflate(
             R.layout.pomjanik_dodaj_podatke_o_zivim_layout, container, false);
       // otvorimo bazu
       database = new MyDatabaseHandler(getActivity());
