@@ -37,8 +37,7 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
    public static final String TAG = Dodaj_Podatke_o_zivim_Fragment.class.getSimpleName();
 
    public static Dodaj_Podatke_o_zivim_Fragment newInstance() {
-      Dodaj_Podatke_o_zivim_Fragment fragment = new Dodaj_Podatke_o_zivim_Fragment();
-      return fragment;
+      return new Dodaj_Podatke_o_zivim_Fragment();
    }
 
    @Override
