@@ -314,7 +314,7 @@ public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment implements Vie
                         // Calendar months are 0-based, so one is added for display. Picking 5
                         // March 2020 gives monthOfYear 2 and the text "5.3.2020", with no zero
                         // padding.
-                        Datum_upokojenja_EditText.setText(String.valueOf(dayOfMonth+"."+(monthOfYear+1)+"."+year));
+                        Datum_upokojenja_EditText.setText(dayOfMonth+"."+(monthOfYear+1)+"."+year);
                     }
                 }, mYear, mMonth, mDay);
         // The picker cannot go past now; the check in the validation still rejects a later date if
