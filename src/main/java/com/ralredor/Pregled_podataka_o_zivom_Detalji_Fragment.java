@@ -28,8 +28,7 @@ public class Pregled_podataka_o_zivom_Detalji_Fragment extends Fragment implemen
 	TextView beleske_details_textView;
 	
 	public static Pregled_podataka_o_zivom_Detalji_Fragment newInstance() {
-		Pregled_podataka_o_zivom_Detalji_Fragment pomjanikFragment = new Pregled_podataka_o_zivom_Detalji_Fragment();
-		return pomjanikFragment;
+		return new Pregled_podataka_o_zivom_Detalji_Fragment();
     }
 
 	public Pregled_podataka_o_zivom_Detalji_Fragment() {
@@ -140,8 +139,7 @@ public class Pregled_podataka_o_zivom_Detalji_Fragment extends Fragment implemen
 				if (ziv != null)
 				{
 					// On failure an error alert is shown and the fragment stays.
-					Boolean RESULT = database.deleteZivi(id_zivi);
-					if(RESULT)
+					if(database.deleteZivi(id_zivi))
 					{
 						AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 						builder.setIcon(android.R.drawable.ic_dialog_alert);
