@@ -28,8 +28,7 @@ public class Pregled_podataka_o_upokojenom_Detalji_Fragment extends Fragment imp
 	TextView beleske_details_textView;
 
 	public static Pregled_podataka_o_upokojenom_Detalji_Fragment newInstance() {
-		Pregled_podataka_o_upokojenom_Detalji_Fragment pomjanikFragment = new Pregled_podataka_o_upokojenom_Detalji_Fragment();
-		return pomjanikFragment;
+		return new Pregled_podataka_o_upokojenom_Detalji_Fragment();
     }
 	
 	public Pregled_podataka_o_upokojenom_Detalji_Fragment() {
@@ -145,8 +144,7 @@ public class Pregled_podataka_o_upokojenom_Detalji_Fragment extends Fragment imp
 				{
 					// Navigation back to the tabs happens only after the user confirms the success
 					// dialog.
-					Boolean RESULT = database.deleteUpokojeni(id_upokojenog);
-					if(RESULT)
+					if(database.deleteUpokojeni(id_upokojenog))
 					{
 						AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 						builder.setIcon(android.R.drawable.ic_dialog_alert);
