@@ -1521,7 +1521,7 @@ private boolean initializing;
 
             // Calendar.MONTH is zero-based; adding 1 gives the month folder number used in asset
             // paths.
-            int dan_u_mesecu_UTabeli_pregledaPoMEsecima = date
+            int mesec_UTabeli_pregledaPoMEsecima = date
                     .get(Calendar.MONTH) + 1;
 
             int Ispisan_dan = date.get(Calendar.DAY_OF_MONTH);
@@ -1729,68 +1729,68 @@ private boolean initializing;
 
                     // Holds the 1-based month number, which becomes the asset folder. For example,
                     // 7 May loads Content/slike_svetaca/5/7.jpg.
-                    switch (dan_u_mesecu_UTabeli_pregledaPoMEsecima) {
+                    switch (mesec_UTabeli_pregledaPoMEsecima) {
                         case 12:
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
                             break;
 
                         case 11:
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
                             break;
 
                         case 10:
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
                             break;
 
                         case 9:
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
                             break;
 
                         case 8:
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
                             break;
 
                         case 7:
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
                             break;
 
                         case 6:
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
                             break;
 
                         case 5:
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
                             break;
 
                         case 4:
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
                             break;
 
                         case 3:// March
@@ -1807,28 +1807,28 @@ private boolean initializing;
                                     bitmap_stream = getActivity().getApplicationContext()
                                             .getAssets()
                                             .open("Content/slike_svetaca/"
-                                                    + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ (Ispisan_dan + 1) + ".jpg");
+                                                    + mesec_UTabeli_pregledaPoMEsecima +"/"+ (Ispisan_dan + 1) + ".jpg");
 
                                 } else if (Ispisan_dan == 12) {
 
                                     bitmap_stream = getActivity().getApplicationContext()
                                             .getAssets()
                                             .open("Content/slike_svetaca/"
-                                                    + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + "_prestupna.jpg");
+                                                    + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + "_prestupna.jpg");
 
                                 } else if (Ispisan_dan == 13) {
 
                                     bitmap_stream = getActivity().getApplicationContext()
                                             .getAssets()
                                             .open("Content/slike_svetaca/"
-                                                    + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + "_prestupna.jpg");
+                                                    + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + "_prestupna.jpg");
 
                                 } else {
 
                                     bitmap_stream = getActivity().getApplicationContext()
                                             .getAssets()
                                             .open("Content/slike_svetaca/"
-                                                    + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                                    + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
 
                                 }
 
@@ -1837,7 +1837,7 @@ private boolean initializing;
                                 bitmap_stream = getActivity().getApplicationContext()
                                         .getAssets()
                                         .open("Content/slike_svetaca/"
-                                                + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                                + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
 
                             }
                             break;
@@ -1849,14 +1849,14 @@ private boolean initializing;
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
 
                             break;
                         case 1:
                             bitmap_stream = getActivity().getApplicationContext()
                                     .getAssets()
                                     .open("Content/slike_svetaca/"
-                                            + dan_u_mesecu_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
+                                            + mesec_UTabeli_pregledaPoMEsecima +"/"+ Ispisan_dan + ".jpg");
                             break;
 
                     }
@@ -1894,12 +1894,12 @@ private boolean initializing;
 
         String svetacc = "";
 
-        // Holds the 1-based month number, not a day.
-        int dan_u_mesecu_UTabeli_pregledaPoMEsecima = date.get(Calendar.MONTH) + 1;
+        // Holds the 1-based month number.
+        int mesec_UTabeli_pregledaPoMEsecima = date.get(Calendar.MONTH) + 1;
 
         int Visokogodisnji = is_Leap_Year(date.get(Calendar.YEAR));
 
-        switch (dan_u_mesecu_UTabeli_pregledaPoMEsecima) {
+        switch (mesec_UTabeli_pregledaPoMEsecima) {
             case 12:
 
                 // The loop ends at i == DAY_OF_MONTH, so the result is the array entry at day
