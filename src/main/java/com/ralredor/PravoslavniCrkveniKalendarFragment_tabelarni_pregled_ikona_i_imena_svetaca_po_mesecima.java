@@ -2344,21 +2344,18 @@ private boolean initializing;
 			Zagovenje_Petrovog_Posta.set(Godina_Izabranog_Datuma, Mesec_Vaskrsa, Dan_datum_Vaskrsa + 56);
 			Calendar Petrov_Post = Calendar.getInstance();
 			Petrov_Post.set(Godina_Izabranog_Datuma, Mesec_Vaskrsa, Dan_datum_Vaskrsa + 57);
-			// Danas and Godina_ hold the passed date, which the October and November branches test.
-			Calendar Danas = Izabrana_Godina_Mesec_Dan;
-			Calendar Godina_ = Izabrana_Godina_Mesec_Dan;
 			Calendar Sedmi_Januar = Calendar.getInstance();
 			// Izabrana_Godina is the year of the passed date.
-			int Izabrana_Godina = Godina_.get(Calendar.YEAR);
+			int Izabrana_Godina = Izabrana_Godina_Mesec_Dan.get(Calendar.YEAR);
 			// By default the reference point is 7 January of the following year.
 			Sedmi_Januar.set(Izabrana_Godina + 1, Calendar.JANUARY, 7);
 			Calendar Prva_Nedelja_Pre = Calendar.getInstance();
 			Calendar Druga_Nedelja_Pre = Calendar.getInstance();
 			Calendar Treca_Nedelja_Pre = Calendar.getInstance();
 			// For a date in January, 7 January of its own year is used instead.
-			if (Godina_.get(Calendar.MONTH) == Calendar.JANUARY)
+			if (Izabrana_Godina_Mesec_Dan.get(Calendar.MONTH) == Calendar.JANUARY)
 			{
-				Izabrana_Godina = Godina_.get(Calendar.YEAR);
+				Izabrana_Godina = Izabrana_Godina_Mesec_Dan.get(Calendar.YEAR);
 				Sedmi_Januar.set(Izabrana_Godina, Calendar.JANUARY, 7);
 			}
 			// Maps the weekday name of 7 January to Monday = 1 through Sunday = 7. A name that
@@ -2434,7 +2431,7 @@ private boolean initializing;
 				Rezultat = labela + "<font color='#000000'> - (Заговенье на Петров пост)</font>";
 			} else if (Izabrana_Godina_Mesec_Dan.get(Calendar.MONTH) == Petrov_Post.get(Calendar.MONTH) && Izabrana_Godina_Mesec_Dan.get(Calendar.DAY_OF_MONTH) == Petrov_Post.get(Calendar.DAY_OF_MONTH)) {
 				Rezultat = labela + "<font color='#000000'> - (Петров пост)</font>";
-			} else if (Danas.get(Calendar.MONTH) == Calendar.NOVEMBER && Danas.get(Calendar.DAY_OF_MONTH) >= 1 && Danas.get(Calendar.DAY_OF_MONTH) < 8) {
+			} else if (Izabrana_Godina_Mesec_Dan.get(Calendar.MONTH) == Calendar.NOVEMBER && Izabrana_Godina_Mesec_Dan.get(Calendar.DAY_OF_MONTH) >= 1 && Izabrana_Godina_Mesec_Dan.get(Calendar.DAY_OF_MONTH) < 8) {
 				// Memorial Saturday before 8 November of the passed date's year
 				Calendar Zadushnica = Calendar.getInstance();
 				// Uses the passed date's year. The target is the Saturday strictly before 8 November:
@@ -2483,7 +2480,7 @@ private boolean initializing;
 						Rezultat = labela + "<font color='#000000'><b> - Троицкая родительская суббота</b></font>";
 					}
 				}
-			} else if (Danas.get(Calendar.MONTH) == Calendar.OCTOBER && Danas.get(Calendar.DAY_OF_MONTH) >= 1 && Danas.get(Calendar.DAY_OF_MONTH) < 12) {
+			} else if (Izabrana_Godina_Mesec_Dan.get(Calendar.MONTH) == Calendar.OCTOBER && Izabrana_Godina_Mesec_Dan.get(Calendar.DAY_OF_MONTH) >= 1 && Izabrana_Godina_Mesec_Dan.get(Calendar.DAY_OF_MONTH) < 12) {
 				// Memorial Saturday before 12 October of the passed date's year
 				Calendar Zadushnica = Calendar.getInstance();
 				// Follows the same rule with fixed day numbers: the Saturday strictly before 12
