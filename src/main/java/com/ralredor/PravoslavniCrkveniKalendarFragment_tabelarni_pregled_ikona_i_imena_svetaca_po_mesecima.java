@@ -1178,13 +1178,13 @@ private boolean initializing;
                 SetterGetter.setSeparator(false);
 
 
-                ArrayList<Notes> test;
+                ArrayList<Notes> beleske;
 
 
-                test = mDbHelper.getAllNotesByDate(SetterGetter.getDatum_calendar());
+                beleske = mDbHelper.getAllNotesByDate(SetterGetter.getDatum_calendar());
 
                 // The note marker is on when at least one note exists for this exact date key.
-                if (test.isEmpty()) {
+                if (beleske.isEmpty()) {
 
                     SetterGetter.setNotification(false);
                 } else {
@@ -1249,12 +1249,12 @@ private boolean initializing;
                 SetterGetter.setSeparator(false);
 
 
-                ArrayList<Notes> test;
+                ArrayList<Notes> beleske;
 
 
-                test = mDbHelper.getAllNotesByDate(SetterGetter.getDatum_calendar());
+                beleske = mDbHelper.getAllNotesByDate(SetterGetter.getDatum_calendar());
 
-                if (test.isEmpty()) {
+                if (beleske.isEmpty()) {
 
                     SetterGetter.setNotification(false);
                 } else {
@@ -2637,8 +2637,8 @@ private boolean initializing;
     	Vaskrs=new RacunanjeDatumaVaskrsa();
 		// The day gap between the two calendars for this year, used to derive the Julian date
 		// shown in brackets.
-		int x=Vaskrs.Razlika_izmedju_Gregorijanskog_i_julijanskog_kalendara(c.get(Calendar.YEAR));
-        String julian_kalendar=ConvertGregoriantoJulianCalendar(c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.MONTH), c.get(Calendar.YEAR),x);
+		int razlika=Vaskrs.Razlika_izmedju_Gregorijanskog_i_julijanskog_kalendara(c.get(Calendar.YEAR));
+        String julian_kalendar=ConvertGregoriantoJulianCalendar(c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.MONTH), c.get(Calendar.YEAR),razlika);
 
         String datum_vaskrsa=Vaskrs.function_DatumVaskrsa_samo_datum(year);
     	String datum="";
@@ -2721,13 +2721,13 @@ private boolean initializing;
    }
     
     /**
-     * month is 0-based. Subtracting v relies on leniency across month and year ends. For 7 January
-     * with v = 13, the result is 25 December of the previous year, shown as "(25. Dec-abbrev)".
+     * month is 0-based. Subtracting razlika relies on leniency across month and year ends. For 7 January
+     * with razlika = 13, the result is 25 December of the previous year, shown as "(25. Dec-abbrev)".
      */
-    public String ConvertGregoriantoJulianCalendar(int day, int month, int year,int v) {
+    public String ConvertGregoriantoJulianCalendar(int day, int month, int year,int razlika) {
 
  		Calendar dayy = Calendar.getInstance();
- 		dayy.set(year, month, day-v);
+ 		dayy.set(year, month, day-razlika);
 
  		String datum="(" + dayy.get(Calendar.DAY_OF_MONTH) + ". "+mesec_skraceno( dayy.get(Calendar.MONTH)+1)+")";
  		return datum;
@@ -2916,12 +2916,12 @@ private boolean initializing;
     
     }
     
-    public void Show_Alert_Dialog(String ve_molime_vnesete_kosovska_registracija)
+    public void Show_Alert_Dialog(String poruka)
     {
     	AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
 		AlertDialog alertDialog = alertDialogBuilder.create();
 		alertDialog.setTitle("Ошибка");
-		alertDialog.setMessage(ve_molime_vnesete_kosovska_registracija);
+		alertDialog.setMessage(poruka);
 		// The single button only cancels the dialog; no other action follows.
 		alertDialog.setButton("OK",new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog,int which) {
