@@ -28,7 +28,6 @@ import android.widget.DatePicker;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 import java.io.InputStream;
@@ -778,7 +777,7 @@ private boolean initializing;
                              Bundle savedInstanceState) {
 
 
-        View this_fragment = (RelativeLayout) inflater.inflate(
+        View this_fragment = inflater.inflate(
                 R.layout.pravoslavni_crkveni_kalendar_tabelarni_pregled_po_mesecima_layout, container, false);
 
         mDbHelper = new MyDatabaseHandler(getActivity().getApplicationContext());
