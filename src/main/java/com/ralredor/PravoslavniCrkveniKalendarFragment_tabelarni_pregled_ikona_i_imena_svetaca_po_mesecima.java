@@ -985,8 +985,8 @@ private boolean initializing;
 
 
             menu.setHeaderTitle("Выбери опцию");
-            menu.add(Menu.NONE, 1, Menu.NONE, "Введите новую заметку");
-            menu.add(Menu.NONE, 2, Menu.NONE, "Показать заметки");
+            menu.add(Menu.NONE, CONTEXT_MENU_ADD, Menu.NONE, "Введите новую заметку");
+            menu.add(Menu.NONE, CONTEXT_MENU_PRIKAZI, Menu.NONE, "Показать заметки");
           
         }
     }
@@ -1009,7 +1009,7 @@ private boolean initializing;
         switch (item.getItemId()) {
 
 
-            case 1:
+            case CONTEXT_MENU_ADD:
                 activity.setuj_promenljive_za_change_textsize();
                 activity.DeleteGroupItem();
 
@@ -1025,7 +1025,7 @@ private boolean initializing;
                 MainActivity.mFragNoteEditFragment.setArguments(args);
                 fragmentTransaction.replace(R.id.content_frame, MainActivity.mFragNoteEditFragment, NoteEditFragment.TAG).commit();
                 break;
-            case 2:
+            case CONTEXT_MENU_PRIKAZI:
 
                 activity.setuj_promenljive_za_change_textsize();
                 activity.DeleteGroupItem();
