@@ -3651,7 +3651,7 @@ private boolean initializing;
 
         Spanned spanned = null;
         try {
-            spanned = (Build.VERSION.SDK_INT >= 24) ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(message);
+            spanned = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ? Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(message);
         } catch (Exception exception) {
 
         }
