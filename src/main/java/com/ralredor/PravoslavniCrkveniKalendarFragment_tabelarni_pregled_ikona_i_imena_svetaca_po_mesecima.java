@@ -1150,10 +1150,8 @@ private boolean initializing;
                 SetterGetter.setSeparator(true);
                 SetterGetter.setTextView_separator(Naslov_SI);
 
-                int position = kalendar_array_list.size();
 
-
-                kalendar_array_list.add(position, SetterGetter);
+                kalendar_array_list.add(SetterGetter);
 
 
                 SetterGetter = new PravoslavniCrkveniKalendar_tabelarni_pregled();
@@ -1330,9 +1328,7 @@ private boolean initializing;
 
                 // The title is set before the table is built, so it shows even if loading the
                 // table fails.
-                String Ispisan_mesec12 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec12 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1344,9 +1340,7 @@ private boolean initializing;
 
                 break;
             case 11:
-                String Ispisan_mesec11 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec11 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1356,9 +1350,7 @@ private boolean initializing;
 
                 break;
             case 10:
-                String Ispisan_mesec10 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec10 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1368,9 +1360,7 @@ private boolean initializing;
 
                 break;
             case 9:
-                String Ispisan_mesec9 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec9 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1380,9 +1370,7 @@ private boolean initializing;
 
                 break;
             case 8:
-                String Ispisan_mesec8 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec8 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1392,9 +1380,7 @@ private boolean initializing;
 
                 break;
             case 7:
-                String Ispisan_mesec7 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec7 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1404,9 +1390,7 @@ private boolean initializing;
 
                 break;
             case 6:
-                String Ispisan_mesec6 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec6 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1416,9 +1400,7 @@ private boolean initializing;
 
                 break;
             case 5:
-                String Ispisan_mesec5 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec5 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1428,9 +1410,7 @@ private boolean initializing;
 
                 break;
             case 4:
-                String Ispisan_mesec4 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec4 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1443,9 +1423,7 @@ private boolean initializing;
                 // Both branches pass 31, since March has 31 days either way. The leap-year choice
                 // of names for March is made in getSvetac, not here.
                 if (Visokogodisnji_Provera == 29) {
-                    String Ispisan_mesec3pres = Mesec(mesec_za_ispis);
-
-                    mesec_i_godina_TextView.setText(Ispisan_mesec3pres + "."
+                    mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                             + Broj_Godine);
 
                     // Here we load and build the view
@@ -1455,9 +1433,7 @@ private boolean initializing;
 
                 } else { // Not a leap year
 
-                    String Ispisan_mesec3 = Mesec(mesec_za_ispis);
-
-                    mesec_i_godina_TextView.setText(Ispisan_mesec3 + "."
+                    mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                             + Broj_Godine);
 
                     // Here we load and build the view
@@ -1469,9 +1445,7 @@ private boolean initializing;
                 break;
             case 2:
 
-                String Ispisan_mesec2 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec2 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1489,9 +1463,7 @@ private boolean initializing;
                 break;
 
             case 1:
-                String Ispisan_mesec1 = Mesec(mesec_za_ispis);
-
-                mesec_i_godina_TextView.setText(Ispisan_mesec1 + "."
+                mesec_i_godina_TextView.setText(Mesec(mesec_za_ispis) + "."
                         + Broj_Godine);
 
                 // Here we load and build the view
@@ -1872,11 +1844,9 @@ private boolean initializing;
 
         } catch (Exception e) {
 
-            BitmapFactory.Options options = null;
-
             bm = BitmapFactory.decodeResource(getActivity()
                     .getApplicationContext().getResources(),
-                    R.drawable.gospodisushristos, options);
+                    R.drawable.gospodisushristos, null);
 
         }
 
@@ -3425,11 +3395,10 @@ private boolean initializing;
                     // calendar month n with Mesec(n + 1). Day 5 exists in every month, so set()
                     // never rolls over into the next month.
                     calendar_2.set(Godina_samo, 1, 5); //because in calendar January is 0 month
-                    String mesec_2 = Mesec(2);
                     // Written in the same "mesec.godina" form that onClick parses. The name must
                     // stay exactly as Mesec() returns it, or no branch will match on the next
                     // click.
-                    mesec_i_godina_TextView.setText(mesec_2 + "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(2) + "." + Godina_samo);
                     if (broj_dana_u_februaru == 29) {
                         // The second argument is the number of days in the month being loaded.
                         // Here that is February, taking 29 or 28 from the leap check.
@@ -3441,72 +3410,62 @@ private boolean initializing;
                 else if(Mesec_samo.equals("февраль"))
                 {
                     calendar_2.set(Godina_samo, 2, 5);
-                    String mesec_2 = Mesec(3);
-                    mesec_i_godina_TextView.setText(mesec_2 + "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(3) + "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2, 31);
 
                 }
                 else if(Mesec_samo.equals("март"))
                 {
                     calendar_2.set(Godina_samo, 3, 5);
-                    String mesec_2 = Mesec(4);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(4)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("апрель"))
                 {
                     calendar_2.set(Godina_samo, 4, 5);
-                    String mesec_2 = Mesec(5);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(5)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }   else if(Mesec_samo.equals("май"))
                 {
                     calendar_2.set(Godina_samo, 5, 5);
-                    String mesec_2 = Mesec(6);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(6)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("июнь"))
                 {
                     calendar_2.set(Godina_samo, 6, 5);
-                    String mesec_2 = Mesec(7);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(7)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("июль"))
                 {
                     calendar_2.set(Godina_samo, 7, 5);
-                    String mesec_2 = Mesec(8);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(8)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("август"))
                 {
                     calendar_2.set(Godina_samo, 8, 5);
-                    String mesec_2 = Mesec(9);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(9)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("сентябрь"))
                 {
                     calendar_2.set(Godina_samo, 9, 5);
-                    String mesec_2 = Mesec(10);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(10)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("октябрь"))
                 {
 
                     calendar_2.set(Godina_samo, 10, 5);
-                    String mesec_2 = Mesec(11);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(11)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("ноябрь"))
                 {
                     calendar_2.set(Godina_samo, 11, 5);
-                    String mesec_2 = Mesec(12);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(12)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("декабрь"))
@@ -3517,8 +3476,7 @@ private boolean initializing;
                     // and the table unchanged.
                     if(godina_2 < 2100) {
                         calendar_2.set(godina_2, 0, 5);
-                        String mesec_2 = Mesec(1);
-                        mesec_i_godina_TextView.setText(mesec_2 + "." + godina_2);
+                        mesec_i_godina_TextView.setText(Mesec(1) + "." + godina_2);
                         Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                     }
                 }
@@ -3537,8 +3495,7 @@ private boolean initializing;
                     // Backward paging stops at January 1980. A previous click there changes
                     // nothing.
                     if (godina_2 > 1979) {
-                        String mesec_2 = Mesec(12);
-                        mesec_i_godina_TextView.setText(mesec_2 + "." + godina_2);
+                        mesec_i_godina_TextView.setText(Mesec(12) + "." + godina_2);
                         calendar_2.set(godina_2, 11, 5);
                         Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2, 31);
                     }
@@ -3546,16 +3503,14 @@ private boolean initializing;
                 else if(Mesec_samo.equals("февраль"))
                 {
                     calendar_2.set(Godina_samo, 0, 5);
-                    String mesec_2 = Mesec(1);
-                    mesec_i_godina_TextView.setText(mesec_2 + "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(1) + "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2, 31);
 
                 }
                 else if(Mesec_samo.equals("март"))
                 {
                     calendar_2.set(Godina_samo, 1, 5);
-                    String mesec_2 = Mesec(2);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(2)+ "." + Godina_samo);
                     // Moving back from March lands in February of the same year, so the leap
                     // result computed above applies.
                     if (broj_dana_u_februaru == 29) {
@@ -3567,64 +3522,55 @@ private boolean initializing;
                 else if(Mesec_samo.equals("апрель"))
                 {
                     calendar_2.set(Godina_samo, 2, 5);
-                    String mesec_2 = Mesec(3);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(3)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }   else if(Mesec_samo.equals("май"))
                 {
                     calendar_2.set(Godina_samo, 3, 5);
-                    String mesec_2 = Mesec(4);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(4)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("июнь"))
                 {
                     calendar_2.set(Godina_samo, 4, 5);
-                    String mesec_2 = Mesec(5);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(5)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("июль"))
                 {
                     calendar_2.set(Godina_samo, 5, 5);
-                    String mesec_2 = Mesec(6);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(6)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("август"))
                 {
                     calendar_2.set(Godina_samo, 6, 5);
-                    String mesec_2 = Mesec(7);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(7)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("сентябрь"))
                 {
                     calendar_2.set(Godina_samo, 7, 5);
-                    String mesec_2 = Mesec(8);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(8)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("октябрь"))
                 {
 
                     calendar_2.set(Godina_samo, 8, 5);
-                    String mesec_2 = Mesec(9);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(9)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("ноябрь"))
                 {
                     calendar_2.set(Godina_samo, 9, 5);
-                    String mesec_2 = Mesec(10);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(10)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("декабрь"))
                 {
                     calendar_2.set(Godina_samo, 10, 5);
-                    String mesec_2 = Mesec(11);
-                    mesec_i_godina_TextView.setText(mesec_2+ "." + Godina_samo);
+                    mesec_i_godina_TextView.setText(Mesec(11)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
 
