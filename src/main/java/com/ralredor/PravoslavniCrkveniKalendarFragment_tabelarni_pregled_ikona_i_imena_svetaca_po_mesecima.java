@@ -2543,44 +2543,44 @@ private boolean initializing;
 
            int prestupna_godina=is_Leap_Year(godina);
            
-    			if (c.get(Calendar.MONTH)==0)
+    			if (c.get(Calendar.MONTH)==Calendar.JANUARY)
     				datum=mesec_Januar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
     			    			   else   		
-        			   if (c.get(Calendar.MONTH)==1)
+        			   if (c.get(Calendar.MONTH)==Calendar.FEBRUARY)
         				   datum=mesec_Februar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else   		   	
-        			   if (c.get(Calendar.MONTH)==2) {
+        			   if (c.get(Calendar.MONTH)==Calendar.MARCH) {
         				   // The leap-year March table is used only when is_Leap_Year returns 29.
         				   if (prestupna_godina==29)
         				   datum=mesec_Mart_prestupna_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         				   else datum=mesec_Mart_prosta_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];       				   
         			   }
         			   else
-        			   if (c.get(Calendar.MONTH)==3)
+        			   if (c.get(Calendar.MONTH)==Calendar.APRIL)
         				   datum=mesec_Arpil_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  		   	
-        			   if (c.get(Calendar.MONTH)==4)
+        			   if (c.get(Calendar.MONTH)==Calendar.MAY)
         				   datum=mesec_Maj_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  
-        			   if (c.get(Calendar.MONTH)==5 )
+        			   if (c.get(Calendar.MONTH)==Calendar.JUNE )
         				   datum=mesec_Jun_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  
-        			   if (c.get(Calendar.MONTH)==6)
+        			   if (c.get(Calendar.MONTH)==Calendar.JULY)
         				   datum=mesec_Jul_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  
-        			   if (c.get(Calendar.MONTH)==7)
+        			   if (c.get(Calendar.MONTH)==Calendar.AUGUST)
         				   datum=mesec_Avgust_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else          			   
-        			   if (c.get(Calendar.MONTH)==8)
+        			   if (c.get(Calendar.MONTH)==Calendar.SEPTEMBER)
         				   datum=mesec_Septembar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];	        		   
         			   else          			   
-        			   if (c.get(Calendar.MONTH)==9)
+        			   if (c.get(Calendar.MONTH)==Calendar.OCTOBER)
         				   datum=mesec_Oktobar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  
-        			   if (c.get(Calendar.MONTH)==10)
+        			   if (c.get(Calendar.MONTH)==Calendar.NOVEMBER)
         				   datum=mesec_Novembar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  
-        			   if (c.get(Calendar.MONTH)==11)
+        			   if (c.get(Calendar.MONTH)==Calendar.DECEMBER)
         				   datum=mesec_Decembar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
     		           
     			// Sundays, entries already marked red, and the fixed Easter-relative days (-2, 0,
@@ -2639,42 +2639,42 @@ private boolean initializing;
 
          int prestupna_godina=is_Leap_Year(year);
          
-     				if (c.get(Calendar.MONTH)==0)
+     				if (c.get(Calendar.MONTH)==Calendar.JANUARY)
     				datum=mesec_Januar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
     			    			   else   		
-        			   if (c.get(Calendar.MONTH)==1)
+        			   if (c.get(Calendar.MONTH)==Calendar.FEBRUARY)
         				   datum=mesec_Februar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else   		   	
-        			   if (c.get(Calendar.MONTH)==2) {
+        			   if (c.get(Calendar.MONTH)==Calendar.MARCH) {
         				   if (prestupna_godina==29)
         				   datum=mesec_Mart_prestupna_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         				   else datum=mesec_Mart_prosta_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];       				   
         			   }
-        			   else if (c.get(Calendar.MONTH)==3)
+        			   else if (c.get(Calendar.MONTH)==Calendar.APRIL)
         				   datum=mesec_Arpil_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  		   	
-        			   if (c.get(Calendar.MONTH)==4)
+        			   if (c.get(Calendar.MONTH)==Calendar.MAY)
         				   datum=mesec_Maj_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  
-        			   if (c.get(Calendar.MONTH)==5 )
+        			   if (c.get(Calendar.MONTH)==Calendar.JUNE )
         				   datum=mesec_Jun_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  
-        			   if (c.get(Calendar.MONTH)==6)
+        			   if (c.get(Calendar.MONTH)==Calendar.JULY)
         				   datum=mesec_Jul_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  
-        			   if (c.get(Calendar.MONTH)==7)
+        			   if (c.get(Calendar.MONTH)==Calendar.AUGUST)
         				   datum=mesec_Avgust_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else          			   
-        			   if (c.get(Calendar.MONTH)==8)
+        			   if (c.get(Calendar.MONTH)==Calendar.SEPTEMBER)
         				   datum=mesec_Septembar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];	        		   
         			   else          			   
-        			   if (c.get(Calendar.MONTH)==9)
+        			   if (c.get(Calendar.MONTH)==Calendar.OCTOBER)
         				   datum=mesec_Oktobar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  
-        			   if (c.get(Calendar.MONTH)==10)
+        			   if (c.get(Calendar.MONTH)==Calendar.NOVEMBER)
         				   datum=mesec_Novembar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   else  
-        			   if (c.get(Calendar.MONTH)==11)
+        			   if (c.get(Calendar.MONTH)==Calendar.DECEMBER)
         				   datum=mesec_Decembar_Sveci[c.get(Calendar.DAY_OF_MONTH)-1];
         			   
     			// Same colour rules as getDay, but the label is the full date line instead of the
@@ -2724,25 +2724,24 @@ private boolean initializing;
  			Calendar kraj_Mrsni_Mesnicki_poceten= Calendar.getInstance();
  			kraj_Mrsni_Mesnicki_poceten.set(c.get(Calendar.YEAR), m-1, day+56);
  			Calendar kraj_Preobrzenski_Post= Calendar.getInstance();
- 			// Months are 0-based here: 6 is July and 7 is August, 10 is November.
- 			kraj_Preobrzenski_Post.set(c.get(Calendar.YEAR), 6, 12);
+ 			kraj_Preobrzenski_Post.set(c.get(Calendar.YEAR), Calendar.JULY, 12);
  			Calendar Ilindenski_post= Calendar.getInstance();
- 			Ilindenski_post.set(c.get(Calendar.YEAR), 7, 13);
+ 			Ilindenski_post.set(c.get(Calendar.YEAR), Calendar.AUGUST, 13);
  			Calendar Vasilijov_post= Calendar.getInstance();
- 			Vasilijov_post.set(c.get(Calendar.YEAR), 7, 28);
+ 			Vasilijov_post.set(c.get(Calendar.YEAR), Calendar.AUGUST, 28);
 
 			Calendar decembriski_post_poceten= Calendar.getInstance();
- 			decembriski_post_poceten.set(c.get(Calendar.YEAR), 10, 27);
+ 			decembriski_post_poceten.set(c.get(Calendar.YEAR), Calendar.NOVEMBER, 27);
  			Calendar vo_Bozik_prd= Calendar.getInstance();
  			// The end of the Christmas fast is taken in the following year, so that the
  			// November-to-January range does not wrap.
- 			vo_Bozik_prd.set(c.get(Calendar.YEAR)+1, 0, 7);
+ 			vo_Bozik_prd.set(c.get(Calendar.YEAR)+1, Calendar.JANUARY, 7);
  			
  			Calendar Posno_Bdenje= Calendar.getInstance();
- 			Posno_Bdenje.set(c.get(Calendar.YEAR), 0, 6);
+ 			Posno_Bdenje.set(c.get(Calendar.YEAR), Calendar.JANUARY, 6);
 
  			Calendar Vodici= Calendar.getInstance();
- 			Vodici.set(c.get(Calendar.YEAR), 0, 18);
+ 			Vodici.set(c.get(Calendar.YEAR), Calendar.JANUARY, 18);
  			
  			Calendar pocetok_Vaskrsen_post_mesnicki= Calendar.getInstance();
  			// These pairs bound the fast-free weeks relative to Easter: -70 to -63, -56 to -49, 0
@@ -2768,15 +2767,15 @@ private boolean initializing;
  			PravilaPosta Prikazi_i_zapisi_ispiti_za_postoto=new PravilaPosta();
  			// 18 January, 11 September and 27 September always go to PravilaPosta, ahead of every
  			// exclusion below.
- 			if (((c.get(Calendar.MONTH)==0)&&(c.get(Calendar.DAY_OF_MONTH)==18)) || ((c.get(Calendar.MONTH)==8)&&(c.get(Calendar.DAY_OF_MONTH)==11)) || ((c.get(Calendar.MONTH)==8)&&(c.get(Calendar.DAY_OF_MONTH)==27)))
+ 			if (((c.get(Calendar.MONTH)==Calendar.JANUARY)&&(c.get(Calendar.DAY_OF_MONTH)==18)) || ((c.get(Calendar.MONTH)==Calendar.SEPTEMBER)&&(c.get(Calendar.DAY_OF_MONTH)==11)) || ((c.get(Calendar.MONTH)==Calendar.SEPTEMBER)&&(c.get(Calendar.DAY_OF_MONTH)==27)))
  	 	 		 return Prikazi_i_zapisi_ispiti_za_postoto.Pravila_Posta_fun(c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.MONTH)+1, c.get(Calendar.YEAR));
  				else 
- 			  if (((c.get(Calendar.MONTH)!=0) || (c.get(Calendar.DAY_OF_MONTH)<7) || (c.get(Calendar.DAY_OF_MONTH)>=18))
+ 			  if (((c.get(Calendar.MONTH)!=Calendar.JANUARY) || (c.get(Calendar.DAY_OF_MONTH)<7) || (c.get(Calendar.DAY_OF_MONTH)>=18))
  					 && !(c.after(pocetok_Vaskrsen_post_mesnicki) && (c.before(bez_putar_Mesnicki)))
  					 && !(c.after(Sirno_Mesnicki_poceten) && (c.before(Miteroden_mesnicki)))
  					 && !(c.after(mrsno_mesnicki_resten_tekstline) && (c.before(Ribno_Mesnicki)))
  					 && !(c.after(Ribno_Mesnicki_respon_tekstline) && (c.before(Mleko_Mesnicki)))
- 					 && !((c.get(Calendar.MONTH)==0) && (c.get(Calendar.DAY_OF_MONTH)==19))
+ 					 && !((c.get(Calendar.MONTH)==Calendar.JANUARY) && (c.get(Calendar.DAY_OF_MONTH)==19))
  					 && !((c.get(Calendar.MONTH)==vaskrs_den.get(Calendar.MONTH)) && (c.get(Calendar.DAY_OF_MONTH)==vaskrs_den.get(Calendar.DAY_OF_MONTH)))) {
  				 // January days before the 7th are handled by their own clause, because the 27
  				 // November range only reaches into the next year. Wednesdays and Fridays count as
@@ -2933,9 +2932,9 @@ private boolean initializing;
     // Generisanje dialoga prilikom izbora datuma
         Calendar c_max_date = Calendar.getInstance();
         Setuj_Vreme_datuma_na_nulu(c_max_date);
-        // Calendar month 11 is December, so the limit is 31 December 2099. set changes only year,
+        // The limit is 31 December 2099. set changes only year,
         // month and day, leaving the time fields as Setuj_Vreme_datuma_na_nulu left them.
-        c_max_date.set(2099, 11, 31);
+        c_max_date.set(2099, Calendar.DECEMBER, 31);
 
         // The listener's year, month and day parameters hide the locals of the same names, which
         // only set the picker's starting date.
