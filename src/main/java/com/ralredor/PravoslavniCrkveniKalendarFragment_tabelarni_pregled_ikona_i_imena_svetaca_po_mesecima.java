@@ -3390,10 +3390,8 @@ private boolean initializing;
                 if(Mesec_samo.equals("январь"))//January
                 {
 
-                    // Calendar months are 0-based while Mesec() is 1-based, so each branch pairs
-                    // calendar month n with Mesec(n + 1). Day 5 exists in every month, so set()
-                    // never rolls over into the next month.
-                    calendar_2.set(Godina_samo, 1, 5); //because in calendar January is 0 month
+                    // Day 5 exists in every month, so set() never rolls over into the next month.
+                    calendar_2.set(Godina_samo, Calendar.FEBRUARY, 5);
                     // Written in the same "mesec.godina" form that onClick parses. The name must
                     // stay exactly as Mesec() returns it, or no branch will match on the next
                     // click.
@@ -3408,62 +3406,62 @@ private boolean initializing;
                 }
                 else if(Mesec_samo.equals("февраль"))
                 {
-                    calendar_2.set(Godina_samo, 2, 5);
+                    calendar_2.set(Godina_samo, Calendar.MARCH, 5);
                     mesec_i_godina_TextView.setText(Mesec(3) + "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2, 31);
 
                 }
                 else if(Mesec_samo.equals("март"))
                 {
-                    calendar_2.set(Godina_samo, 3, 5);
+                    calendar_2.set(Godina_samo, Calendar.APRIL, 5);
                     mesec_i_godina_TextView.setText(Mesec(4)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("апрель"))
                 {
-                    calendar_2.set(Godina_samo, 4, 5);
+                    calendar_2.set(Godina_samo, Calendar.MAY, 5);
                     mesec_i_godina_TextView.setText(Mesec(5)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }   else if(Mesec_samo.equals("май"))
                 {
-                    calendar_2.set(Godina_samo, 5, 5);
+                    calendar_2.set(Godina_samo, Calendar.JUNE, 5);
                     mesec_i_godina_TextView.setText(Mesec(6)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("июнь"))
                 {
-                    calendar_2.set(Godina_samo, 6, 5);
+                    calendar_2.set(Godina_samo, Calendar.JULY, 5);
                     mesec_i_godina_TextView.setText(Mesec(7)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("июль"))
                 {
-                    calendar_2.set(Godina_samo, 7, 5);
+                    calendar_2.set(Godina_samo, Calendar.AUGUST, 5);
                     mesec_i_godina_TextView.setText(Mesec(8)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("август"))
                 {
-                    calendar_2.set(Godina_samo, 8, 5);
+                    calendar_2.set(Godina_samo, Calendar.SEPTEMBER, 5);
                     mesec_i_godina_TextView.setText(Mesec(9)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("сентябрь"))
                 {
-                    calendar_2.set(Godina_samo, 9, 5);
+                    calendar_2.set(Godina_samo, Calendar.OCTOBER, 5);
                     mesec_i_godina_TextView.setText(Mesec(10)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("октябрь"))
                 {
 
-                    calendar_2.set(Godina_samo, 10, 5);
+                    calendar_2.set(Godina_samo, Calendar.NOVEMBER, 5);
                     mesec_i_godina_TextView.setText(Mesec(11)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("ноябрь"))
                 {
-                    calendar_2.set(Godina_samo, 11, 5);
+                    calendar_2.set(Godina_samo, Calendar.DECEMBER, 5);
                     mesec_i_godina_TextView.setText(Mesec(12)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
@@ -3474,7 +3472,7 @@ private boolean initializing;
                     // Forward paging stops at December 2099. A next click there leaves the label
                     // and the table unchanged.
                     if(godina_2 < 2100) {
-                        calendar_2.set(godina_2, 0, 5);
+                        calendar_2.set(godina_2, Calendar.JANUARY, 5);
                         mesec_i_godina_TextView.setText(Mesec(1) + "." + godina_2);
                         Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                     }
@@ -3495,20 +3493,20 @@ private boolean initializing;
                     // nothing.
                     if (godina_2 > 1979) {
                         mesec_i_godina_TextView.setText(Mesec(12) + "." + godina_2);
-                        calendar_2.set(godina_2, 11, 5);
+                        calendar_2.set(godina_2, Calendar.DECEMBER, 5);
                         Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2, 31);
                     }
                 }
                 else if(Mesec_samo.equals("февраль"))
                 {
-                    calendar_2.set(Godina_samo, 0, 5);
+                    calendar_2.set(Godina_samo, Calendar.JANUARY, 5);
                     mesec_i_godina_TextView.setText(Mesec(1) + "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2, 31);
 
                 }
                 else if(Mesec_samo.equals("март"))
                 {
-                    calendar_2.set(Godina_samo, 1, 5);
+                    calendar_2.set(Godina_samo, Calendar.FEBRUARY, 5);
                     mesec_i_godina_TextView.setText(Mesec(2)+ "." + Godina_samo);
                     // Moving back from March lands in February of the same year, so the leap
                     // result computed above applies.
@@ -3520,55 +3518,55 @@ private boolean initializing;
                 }
                 else if(Mesec_samo.equals("апрель"))
                 {
-                    calendar_2.set(Godina_samo, 2, 5);
+                    calendar_2.set(Godina_samo, Calendar.MARCH, 5);
                     mesec_i_godina_TextView.setText(Mesec(3)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }   else if(Mesec_samo.equals("май"))
                 {
-                    calendar_2.set(Godina_samo, 3, 5);
+                    calendar_2.set(Godina_samo, Calendar.APRIL, 5);
                     mesec_i_godina_TextView.setText(Mesec(4)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("июнь"))
                 {
-                    calendar_2.set(Godina_samo, 4, 5);
+                    calendar_2.set(Godina_samo, Calendar.MAY, 5);
                     mesec_i_godina_TextView.setText(Mesec(5)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("июль"))
                 {
-                    calendar_2.set(Godina_samo, 5, 5);
+                    calendar_2.set(Godina_samo, Calendar.JUNE, 5);
                     mesec_i_godina_TextView.setText(Mesec(6)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("август"))
                 {
-                    calendar_2.set(Godina_samo, 6, 5);
+                    calendar_2.set(Godina_samo, Calendar.JULY, 5);
                     mesec_i_godina_TextView.setText(Mesec(7)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("сентябрь"))
                 {
-                    calendar_2.set(Godina_samo, 7, 5);
+                    calendar_2.set(Godina_samo, Calendar.AUGUST, 5);
                     mesec_i_godina_TextView.setText(Mesec(8)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("октябрь"))
                 {
 
-                    calendar_2.set(Godina_samo, 8, 5);
+                    calendar_2.set(Godina_samo, Calendar.SEPTEMBER, 5);
                     mesec_i_godina_TextView.setText(Mesec(9)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
                 else if(Mesec_samo.equals("ноябрь"))
                 {
-                    calendar_2.set(Godina_samo, 9, 5);
+                    calendar_2.set(Godina_samo, Calendar.OCTOBER, 5);
                     mesec_i_godina_TextView.setText(Mesec(10)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,31);
                 }
                 else if(Mesec_samo.equals("декабрь"))
                 {
-                    calendar_2.set(Godina_samo, 10, 5);
+                    calendar_2.set(Godina_samo, Calendar.NOVEMBER, 5);
                     mesec_i_godina_TextView.setText(Mesec(11)+ "." + Godina_samo);
                     Ucitaj_u_tabelu_po_mesecima_sa_svetcima_i_praznicima(calendar_2,30);
                 }
