@@ -129,16 +129,16 @@ public class SlidingTabsOktoihFragment extends Fragment {
 							Bundle args1 = getArguments();
 							if(args1!=null) {
 
-								String str = "SlidingTabsOktoihFragment1";
-								if (args1.containsKey(str)) {
+								String key = "SlidingTabsOktoihFragment1";
+								if (args1.containsKey(key)) {
 
 									// A bookmark opened from elsewhere passes its id under a key
 									// equal to the tab name. That same name is stored with the
 									// bookmark by MainActivity's bookmark dialog.
-									ID_BOOKMARKS = getArguments().getInt(str);
+									ID_BOOKMARKS = getArguments().getInt(key);
 									// Read once: a page that is built again, as after a rotation, keeps its place and
 									// the visit is not counted twice.
-									getArguments().remove(str);
+									getArguments().remove(key);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();
@@ -147,20 +147,20 @@ public class SlidingTabsOktoihFragment extends Fragment {
 									if (!link1.equals("")) {
 										String naslov1 = b2.getNaslovobelezivaca();
 										Calendar c = Calendar.getInstance();
-										int seconds = c.get(Calendar.DATE);
+										int day = c.get(Calendar.DATE);
 										int month = c.get(Calendar.MONTH) + 1;
 										int year = c.get(Calendar.YEAR);
 										int hours = c.get(Calendar.HOUR_OF_DAY);
 										int mins = c.get(Calendar.MINUTE);
-										int seconds1 = c.get(Calendar.SECOND);
+										int seconds = c.get(Calendar.SECOND);
 										// Each opening of a bookmark adds one to its visit count,
 										// which starts at 1 when the bookmark is created.
 										int najvise_pos = (b2.getNajvise_posecivana()) + 1;
 										// Calendar.MONTH is zero-based, hence the +1 above, and
-										// "seconds" holds the day of the month. Fields are not
+										// Calendar.DATE gives the day of the month. Fields are not
 										// zero-padded, so 5 March at 9:07:03 becomes "…-3-5
 										// 9:7:3".
-										String datum1 = year + "-" + month + "-" + seconds + " " + hours + ":" + mins + ":" + seconds1;
+										String datum1 = year + "-" + month + "-" + day + " " + hours + ":" + mins + ":" + seconds;
 										int scroll = b2.getScrollY();
 										// The bookmark is rewritten under the same id with the
 										// same title, link and scroll offset. Only the date and
@@ -192,26 +192,26 @@ public class SlidingTabsOktoihFragment extends Fragment {
 							Bundle args1 = getArguments();
 							if (args1 != null) {
 
-								String str = "SlidingTabsOktoihFragment1";
-								if (args1.containsKey(str)) {
+								String key = "SlidingTabsOktoihFragment1";
+								if (args1.containsKey(key)) {
 
-									ID_BOOKMARKS = getArguments().getInt(str);
+									ID_BOOKMARKS = getArguments().getInt(key);
 
-									getArguments().remove(str);
+									getArguments().remove(key);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();
 									if (!link1.equals("")) {
 										String naslov1 = b2.getNaslovobelezivaca();
 										Calendar c = Calendar.getInstance();
-										int seconds = c.get(Calendar.DATE);
+										int day = c.get(Calendar.DATE);
 										int month = c.get(Calendar.MONTH) + 1;
 										int year = c.get(Calendar.YEAR);
 										int hours = c.get(Calendar.HOUR_OF_DAY);
 										int mins = c.get(Calendar.MINUTE);
-										int seconds1 = c.get(Calendar.SECOND);
+										int seconds = c.get(Calendar.SECOND);
 										int najvise_pos = (b2.getNajvise_posecivana()) + 1;
-										String datum1 = year + "-" + month + "-" + seconds + " " + hours + ":" + mins + ":" + seconds1;
+										String datum1 = year + "-" + month + "-" + day + " " + hours + ":" + mins + ":" + seconds;
 										int scroll = b2.getScrollY();
 										Bookmarks b1 = new Bookmarks(ID_BOOKMARKS, naslov1, link1, datum1, najvise_pos, "SlidingTabsOktoihFragment1", scroll);
 										mDbHelper.editBookmarks(b1);
@@ -261,26 +261,26 @@ public class SlidingTabsOktoihFragment extends Fragment {
 							Bundle args=getArguments();
 
 						if (args != null) {
-								String str = "SlidingTabsOktoihFragment2";
-								if (args.containsKey(str)) {
+								String key = "SlidingTabsOktoihFragment2";
+								if (args.containsKey(key)) {
 
-									ID_BOOKMARKS = getArguments().getInt(str);
+									ID_BOOKMARKS = getArguments().getInt(key);
 
-									getArguments().remove(str);
+									getArguments().remove(key);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();
 									if (!link1.equals("")) {
 										String naslov1 = b2.getNaslovobelezivaca();
 										Calendar c = Calendar.getInstance();
-										int seconds = c.get(Calendar.DATE);
+										int day = c.get(Calendar.DATE);
 										int month = c.get(Calendar.MONTH) + 1;
 										int year = c.get(Calendar.YEAR);
 										int hours = c.get(Calendar.HOUR_OF_DAY);
 										int mins = c.get(Calendar.MINUTE);
-										int seconds1 = c.get(Calendar.SECOND);
+										int seconds = c.get(Calendar.SECOND);
 										int najvise_pos = (b2.getNajvise_posecivana()) + 1;
-										String datum1 = year + "-" + month + "-" + seconds + " " + hours + ":" + mins + ":" + seconds1;
+										String datum1 = year + "-" + month + "-" + day + " " + hours + ":" + mins + ":" + seconds;
 										int scroll = b2.getScrollY();
 										Bookmarks b1 = new Bookmarks(ID_BOOKMARKS, naslov1, link1, datum1, najvise_pos, "SlidingTabsOktoihFragment2", scroll);
 										mDbHelper.editBookmarks(b1);
@@ -304,27 +304,27 @@ public class SlidingTabsOktoihFragment extends Fragment {
 							MainActivity.webviewfragmenttab2key = "SlidingTabsOktoihFragment2";
 							MainActivity.webviewfragmenttab2data = "file:///android_asset/Content/Knj.ige/Oktoih/crkvenoslovenski2/sadrzaj.html";
 							Bundle args = getArguments();
-							String str = "SlidingTabsOktoihFragment2";
+							String key = "SlidingTabsOktoihFragment2";
 							if (args != null) {
-								if (args.containsKey(str)) {
+								if (args.containsKey(key)) {
 
-									ID_BOOKMARKS = getArguments().getInt(str);
+									ID_BOOKMARKS = getArguments().getInt(key);
 
-									getArguments().remove(str);
+									getArguments().remove(key);
 									Bookmarks b2 = new Bookmarks();
 									b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
 									String link1 = b2.getLink();
 									if (!link1.equals("")) {
 										String naslov1 = b2.getNaslovobelezivaca();
 										Calendar c = Calendar.getInstance();
-										int seconds = c.get(Calendar.DATE);
+										int day = c.get(Calendar.DATE);
 										int month = c.get(Calendar.MONTH) + 1;
 										int year = c.get(Calendar.YEAR);
 										int hours = c.get(Calendar.HOUR_OF_DAY);
 										int mins = c.get(Calendar.MINUTE);
-										int seconds1 = c.get(Calendar.SECOND);
+										int seconds = c.get(Calendar.SECOND);
 										int najvise_pos = (b2.getNajvise_posecivana()) + 1;
-										String datum1 = year + "-" + month + "-" + seconds + " " + hours + ":" + mins + ":" + seconds1;
+										String datum1 = year + "-" + month + "-" + day + " " + hours + ":" + mins + ":" + seconds;
 										int scroll = b2.getScrollY();
 										Bookmarks b1 = new Bookmarks(ID_BOOKMARKS, naslov1, link1, datum1, najvise_pos, "SlidingTabsOktoihFragment2", scroll);
 										mDbHelper.editBookmarks(b1);
