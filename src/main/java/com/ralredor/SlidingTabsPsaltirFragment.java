@@ -211,7 +211,7 @@ public class SlidingTabsPsaltirFragment extends Fragment {
 
             otvorio_psaltir = true;
 
-            View scrollPosView;
+            View viewtab2;
             switch (position) {
                 case 0:
 
@@ -257,9 +257,9 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                         // The bookmark id comes in through the fragment arguments, under the same
                         // key string as the tab key. Without arguments, or without that key, the
                         // tab's stored URL is loaded.
-                        Bundle bola = getArguments();
-                        if (bola != null) {
-                            if (bola.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment1")) {
+                        Bundle arguments = getArguments();
+                        if (arguments != null) {
+                            if (arguments.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment1")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnacrkvenoslovenskomFragment1");
                                 // Read once: a page that is built again, as after a rotation, keeps its place and
                                 // the visit is not counted twice.
@@ -292,11 +292,11 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                                     // Fields are not zero-padded. At 9:07:03 on day 5 of month 3,
                                     // the time part reads "-3-5 9:7:3" after the year.
                                     String DatumiVremeBookmarks = cYear + "-" + cMonth + "-" + cDayOfMonth + " " + cHour + ":" + cMinute + ":" + cSecond;
-                                    String filename = "SlidingTabsPsaltirnacrkvenoslovenskomFragment1";
+                                    String key = "SlidingTabsPsaltirnacrkvenoslovenskomFragment1";
                                     // Rewrites the same bookmark id with its title, link and
                                     // scrollY unchanged. Only the timestamp, the visit count and
                                     // the tab key change.
-                                    Bookmarks Bukmark = new Bookmarks(ID_BOOKMARKS, NaslovBookmarks, LinkBookmarks, DatumiVremeBookmarks, NajviseBookmarks, filename, myBuka.getScrollY());
+                                    Bookmarks Bukmark = new Bookmarks(ID_BOOKMARKS, NaslovBookmarks, LinkBookmarks, DatumiVremeBookmarks, NajviseBookmarks, key, myBuka.getScrollY());
                                     mDbHelper.editBookmarks(Bukmark);
                                     // Tells onPageFinished to scroll to the bookmark's saved
                                     // position once this load completes.
@@ -331,9 +331,9 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                         MainActivity.webviewfragmenttab1key = "SlidingTabsPsaltirnacrkvenoslovenskomFragment1";
                         MainActivity.webviewfragmenttab1data = "file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski1/index.html";
 
-                        Bundle bola = getArguments();
-                        if (bola != null) {
-                            if (bola.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment1")) {
+                        Bundle arguments = getArguments();
+                        if (arguments != null) {
+                            if (arguments.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment1")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnacrkvenoslovenskomFragment1");
                                 getArguments().remove("SlidingTabsPsaltirnacrkvenoslovenskomFragment1");
 
@@ -356,8 +356,8 @@ public class SlidingTabsPsaltirFragment extends Fragment {
 
                                     int NajviseBookmarks = myBuka.getNajvise_posecivana() + 1;
                                     String DatumiVremeBookmarks = cYear + "-" + cMonth + "-" + cDayOfMonth + " " + cHour + ":" + cMinute + ":" + cSecond;
-                                    String filename = "SlidingTabsPsaltirnacrkvenoslovenskomFragment1";
-                                    Bookmarks Bukmark = new Bookmarks(ID_BOOKMARKS, NaslovBookmarks, LinkBookmarks, DatumiVremeBookmarks, NajviseBookmarks, filename, myBuka.getScrollY());
+                                    String key = "SlidingTabsPsaltirnacrkvenoslovenskomFragment1";
+                                    Bookmarks Bukmark = new Bookmarks(ID_BOOKMARKS, NaslovBookmarks, LinkBookmarks, DatumiVremeBookmarks, NajviseBookmarks, key, myBuka.getScrollY());
                                     mDbHelper.editBookmarks(Bukmark);
                                     Ucitano_sa_obelezivaca1 = true;
 
@@ -384,12 +384,12 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                 case 1:
 
 
-                    scrollPosView = getActivity().getLayoutInflater().inflate(R.layout.webview_layout, container, false);
+                    viewtab2 = getActivity().getLayoutInflater().inflate(R.layout.webview_layout, container, false);
 
                     // Add the newly created View to the ViewPager
-                    container.addView(scrollPosView);
+                    container.addView(viewtab2);
 
-                    myWebViewtab2 =  (WebView) scrollPosView.findViewById(R.id.mywebview);
+                    myWebViewtab2 =  (WebView) viewtab2.findViewById(R.id.mywebview);
                     webSettingstab2 = myWebViewtab2.getSettings();
                     myWebViewtab2.setWebViewClient(new MyWebViewClient());
                     myWebViewtab2.setVerticalScrollBarEnabled(true);
@@ -416,9 +416,9 @@ public class SlidingTabsPsaltirFragment extends Fragment {
 
 
 
-                        Bundle bola = getArguments();
-                        if (bola != null) {
-                            if (bola.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment2")) {
+                        Bundle arguments = getArguments();
+                        if (arguments != null) {
+                            if (arguments.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment2")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnacrkvenoslovenskomFragment2");
                                 getArguments().remove("SlidingTabsPsaltirnacrkvenoslovenskomFragment2");
 
@@ -441,8 +441,8 @@ public class SlidingTabsPsaltirFragment extends Fragment {
 
                                     int NajviseBookmarks = myBuka.getNajvise_posecivana() + 1;
                                     String DatumiVremeBookmarks = cYear + "-" + cMonth + "-" + cDayOfMonth + " " + cHour + ":" + cMinute + ":" + cSecond;
-                                    String filename = "SlidingTabsPsaltirnacrkvenoslovenskomFragment2";
-                                    Bookmarks Bukmark = new Bookmarks(ID_BOOKMARKS, NaslovBookmarks, LinkBookmarks, DatumiVremeBookmarks, NajviseBookmarks, filename, myBuka.getScrollY());
+                                    String key = "SlidingTabsPsaltirnacrkvenoslovenskomFragment2";
+                                    Bookmarks Bukmark = new Bookmarks(ID_BOOKMARKS, NaslovBookmarks, LinkBookmarks, DatumiVremeBookmarks, NajviseBookmarks, key, myBuka.getScrollY());
                                     mDbHelper.editBookmarks(Bukmark);
                                     // Tells onPageFinished to scroll tab 2 to the bookmark's saved
                                     // position after this load.
@@ -473,9 +473,9 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                         MainActivity.webviewfragmenttab2key = "SlidingTabsPsaltirnacrkvenoslovenskomFragment2";
                         MainActivity.webviewfragmenttab2data = "file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html";
 
-                        Bundle bola = getArguments();
-                        if (bola != null) {
-                            if (bola.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment2")) {
+                        Bundle arguments = getArguments();
+                        if (arguments != null) {
+                            if (arguments.containsKey("SlidingTabsPsaltirnacrkvenoslovenskomFragment2")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsPsaltirnacrkvenoslovenskomFragment2");
                                 getArguments().remove("SlidingTabsPsaltirnacrkvenoslovenskomFragment2");
 
@@ -498,8 +498,8 @@ public class SlidingTabsPsaltirFragment extends Fragment {
 
                                     int NajviseBookmarks = myBuka.getNajvise_posecivana() + 1;
                                     String DatumiVremeBookmarks = cYear + "-" + cMonth + "-" + cDayOfMonth + " " + cHour + ":" + cMinute + ":" + cSecond;
-                                    String filename = "SlidingTabsPsaltirnacrkvenoslovenskomFragment2";
-                                    Bookmarks Bukmark = new Bookmarks(ID_BOOKMARKS, NaslovBookmarks, LinkBookmarks, DatumiVremeBookmarks, NajviseBookmarks, filename, myBuka.getScrollY());
+                                    String key = "SlidingTabsPsaltirnacrkvenoslovenskomFragment2";
+                                    Bookmarks Bukmark = new Bookmarks(ID_BOOKMARKS, NaslovBookmarks, LinkBookmarks, DatumiVremeBookmarks, NajviseBookmarks, key, myBuka.getScrollY());
                                     mDbHelper.editBookmarks(Bukmark);
                                     Ucitano_sa_obelezivaca2 = true;
 
@@ -522,7 +522,7 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                     // scroll can reach this view.
                     mywebView_global_tab2 = myWebViewtab2;
 
-                    return scrollPosView;
+                    return viewtab2;
             }
             return null;
         }
@@ -723,7 +723,7 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                     String namestranicikolabelezivac = "";
 
                     // Same unpadded timestamp format as the bookmark updates in instantiateItem.
-                    String PripadaUFolderu = cYear + "-" + cMonth + "-" + cDayOfMonth + " " + cHour + ":" + cMinute + ":" + cSecond;
+                    String DatumiVremeBookmarks = cYear + "-" + cMonth + "-" + cDayOfMonth + " " + cHour + ":" + cMinute + ":" + cSecond;
                     Bookmarks novibelezivac = new Bookmarks();
 
                     // A new bookmark starts with a visit count of 1. Its key matches the argument
@@ -731,10 +731,10 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                     // tab.
                     if (poz_tab == 0) {
                         namestranicikolabelezivac = "SlidingTabsPsaltirnacrkvenoslovenskomFragment1";
-                        novibelezivac = new Bookmarks(titleposted, Linkotvorenestrane, PripadaUFolderu, 1, namestranicikolabelezivac, myWebViewtab1.getScrollY());
+                        novibelezivac = new Bookmarks(titleposted, Linkotvorenestrane, DatumiVremeBookmarks, 1, namestranicikolabelezivac, myWebViewtab1.getScrollY());
                     } else {
                         namestranicikolabelezivac = "SlidingTabsPsaltirnacrkvenoslovenskomFragment2";
-                        novibelezivac = new Bookmarks(titleposted, Linkotvorenestrane, PripadaUFolderu, 1, namestranicikolabelezivac, myWebViewtab2.getScrollY());
+                        novibelezivac = new Bookmarks(titleposted, Linkotvorenestrane, DatumiVremeBookmarks, 1, namestranicikolabelezivac, myWebViewtab2.getScrollY());
                     }
 
 
@@ -1084,177 +1084,177 @@ public class SlidingTabsPsaltirFragment extends Fragment {
 
             }
         } else {
-            String LinkT1 = myWebViewtab2.getUrl();
+            String LinkT2 = myWebViewtab2.getUrl();
             // On tab 2's start page, back closes the hosting activity.
-            if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html")) {
+            if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html")) {
                 getActivity().finish();
-            } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/MolitvaprecitanjaPsaltira.html")) {
+            } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/MolitvaprecitanjaPsaltira.html")) {
                 myWebViewtab2.goBack();
-            } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/MolitvaprecitanjaPsaltira.html")) {
+            } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/MolitvaprecitanjaPsaltira.html")) {
                 myWebViewtab2.goBack();
-            } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/")) {
-                if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/OPs.altiru/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html")) {
+            } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/")) {
+                if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/OPs.altiru/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/OPs.altiru/OPsaltiru.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.1/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.1/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.1/Katizma1.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.2/Katizma2.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.3/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.3/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.3/Katizma3.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.4/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.4/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.4/Katizma4.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.5/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.5/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.5/Katizma5.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.6/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.6/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.6/Katizma6.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.7/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.7/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.7/Katizma7.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.8/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.8/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.8/Katizma8.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.9/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.9/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.9/Katizma9.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.10/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.10/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.10/Katizma10.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.11/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.11/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.11/Katizma11.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.12/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.12/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.12/Katizma12.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.13/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.13/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.13/Katizma13.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.14/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.14/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.14/Katizma14.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.15/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.15/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.15/Katizma15.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.16/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.16/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.16/Katizma16.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.17/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.17/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.17/Katizma17.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.18/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.18/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.18/Katizma18.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.19/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.19/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.19/Katizma19.html");
                     }
-                } else if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.20/")) {
-                    if (LinkT1.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html")) {
+                } else if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.20/")) {
+                    if (LinkT2.startsWith("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/Psaltir_po_kati.zmama/Katizma.20/Katizma20.html")) {
                         SamplePagerAdapter sadapter = new SamplePagerAdapter();
                         sadapter.Setup_Webviewtab2("file:///android_asset/Content/Molitve_akatisti.itd/Psal.tir/crkvenoslovenski2/index.html");
                     } else {
