@@ -738,9 +738,9 @@ public class SlidingTabsPsaltirFragment extends Fragment {
                     }
 
 
-                    // The result of addBookmark is cast to Boolean and decides which toast is
+                    // The result of addBookmark, boxed to Boolean, decides which toast is
                     // shown.
-                    Boolean uspesno = (Boolean) mDbHelper.addBookmark(novibelezivac);
+                    Boolean uspesno = mDbHelper.addBookmark(novibelezivac);
 
                     if (uspesno) {
                         Toast.makeText(getActivity().getApplicationContext(), "Успешно добавлена \u200b\u200bзакладка",
