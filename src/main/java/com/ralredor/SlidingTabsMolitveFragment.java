@@ -396,7 +396,7 @@ public class SlidingTabsMolitveFragment extends Fragment {
                         // the device locale before filtering. An empty box passes an empty string.
                         public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
                             // When user changed the Text
-                            String text = ((EditText) searchBox).getText().toString()
+                            String text = searchBox.getText().toString()
                                     .toLowerCase(Locale.getDefault());
 
                             // Positions in listView2 refer to the filtered rows from here on,
