@@ -423,14 +423,14 @@ public class SlidingTabsMolitveFragment extends Fragment {
                         public void onItemClick(AdapterView<?> parent, final View view,
                                                 int position, long id) {
                             // map the position in the filtered list back to the index in values2
-                            String selectTeamFromList = (String) (parent.getAdapter().getItem(position));
+                            String keyword = (String) (parent.getAdapter().getItem(position));
                             // This loop runs before the switch because the switch is keyed by
                             // index in the full list, not by row in the filtered one. For example,
                             // if a search leaves only "Символ веры" visible, the tap arrives as
                             // position 0 and must become 7. If no entry matches, position keeps
                             // its filtered-row value. With duplicate titles, the first index wins.
                             for (int a = 0; a < values2.size(); a++) {
-                                if (selectTeamFromList == values2.get(a).toString()) {
+                                if (keyword == values2.get(a).toString()) {
                                     position = a;
                                     break;
                                 }
