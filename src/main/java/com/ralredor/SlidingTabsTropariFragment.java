@@ -176,9 +176,9 @@ public class SlidingTabsTropariFragment extends Fragment {
                         // A bookmark with a nonempty link replaces the saved URL. With no
                         // arguments, no matching key or an empty link, the saved URL is loaded
                         // instead.
-                        Bundle b = getArguments();
-                        if (b != null) {
-                         if (b.containsKey("SlidingTabsOTroparima")) {
+                        Bundle arguments = getArguments();
+                        if (arguments != null) {
+                         if (arguments.containsKey("SlidingTabsOTroparima")) {
                              ID_BOOKMARKS=getArguments().getInt("SlidingTabsOTroparima");
                              // Read once: a page that is built again, as after a rotation, keeps its place and
                              // the visit is not counted twice.
@@ -232,9 +232,9 @@ public class SlidingTabsTropariFragment extends Fragment {
                         // compares against tab 1's equivalent.
                         MainActivity.webviewfragmenttab1key="otroparima";
                         MainActivity.webviewfragmenttab1data="file:///android_asset/Content/Molitve_akatisti.itd/Trop.arnik/OTrop.arima_i_Kondacima.html";
-                        Bundle b = getArguments();
-                        if (b != null) {
-                            if (b.containsKey("SlidingTabsOTroparima")) {
+                        Bundle arguments = getArguments();
+                        if (arguments != null) {
+                            if (arguments.containsKey("SlidingTabsOTroparima")) {
                                 ID_BOOKMARKS=getArguments().getInt("SlidingTabsOTroparima");
                                 getArguments().remove("SlidingTabsOTroparima");
                                 Bookmarks mObelezivac = new Bookmarks();
@@ -301,9 +301,9 @@ public class SlidingTabsTropariFragment extends Fragment {
                     {
                         ucitao_tab1=false;ucitao_tab2=true;
 
-                        Bundle b = getArguments();
-                        if (b != null) {
-                         if (b.containsKey("SlidingTabsTropariikondaci")) {
+                        Bundle arguments = getArguments();
+                        if (arguments != null) {
+                         if (arguments.containsKey("SlidingTabsTropariikondaci")) {
                             ID_BOOKMARKS=getArguments().getInt("SlidingTabsTropariikondaci");
                             getArguments().remove("SlidingTabsTropariikondaci");
                             Bookmarks mObelezivac = new Bookmarks();
@@ -344,9 +344,9 @@ public class SlidingTabsTropariFragment extends Fragment {
                         // specially.
                         MainActivity.webviewfragmenttab2key="tropari";
                         MainActivity.webviewfragmenttab2data="file:///android_asset/Content/Molitve_akatisti.itd/Trop.arnik/Trop.ari.html";
-                        Bundle b = getArguments();
-                        if (b != null) {
-                            if (b.containsKey("SlidingTabsTropariikondaci")) {
+                        Bundle arguments = getArguments();
+                        if (arguments != null) {
+                            if (arguments.containsKey("SlidingTabsTropariikondaci")) {
                                 ID_BOOKMARKS=getArguments().getInt("SlidingTabsTropariikondaci");
                                 getArguments().remove("SlidingTabsTropariikondaci");
                                 Bookmarks mObelezivac = new Bookmarks();
