@@ -118,8 +118,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
 				
-			MainActivity activity = new MainActivity();
-			activity.pozicija_za_navigaciju = 14;
+			MainActivity.pozicija_za_navigaciju = 14;
 
 			otvorio_casoslov = true;
 			
@@ -424,7 +423,6 @@ public class SlidingTabsCasoslovFragment extends Fragment {
 				@Override
 				public void onPageFinished(WebView view, String url) {
 					super.onPageFinished(view, url);
-					MainActivity activity=new MainActivity();
 					// The first load of each tab restores a bookmark's scroll position. Once the
 					// first-load phase ends, every finished page's URL is saved in MainActivity so
 					// the screen can reopen where the reader left off.
@@ -522,8 +520,7 @@ public class SlidingTabsCasoslovFragment extends Fragment {
         mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
         // The tab strip takes its titles from the adapter, so the adapter has to be set first.
         mSlidingTabLayout.setViewPager(mViewPager);
-        MainActivity activity = new MainActivity();
-        activity.pozicija_za_navigaciju = 14;
+        MainActivity.pozicija_za_navigaciju = 14;
 
         // onPageScrolled fires repeatedly while the user drags. position_tab is the left-hand
         // page, so poz_tab stays 0 until tab 2 fully settles.
@@ -531,21 +528,20 @@ public class SlidingTabsCasoslovFragment extends Fragment {
             @Override
             public void onPageScrolled(int position_tab, float positionOffset, int positionOffsetPixels) {
                 poz_tab = position_tab;
-                MainActivity activity = new MainActivity();
-                activity.pozicija_za_navigaciju = 14;
+                MainActivity.pozicija_za_navigaciju = 14;
                 if (poz_tab == 0) {
                     ucitao_tab1 = true;
                     ucitao_tab2 = false;
                     myWebViewtab1 = mywebView_global_tab1;
                     myWebViewtab2 = mywebView_global_tab2;
-                    activity.ucitano_gde_ima_webview = "SlidingTabsCasoslovFragment1";
+                    MainActivity.ucitano_gde_ima_webview = "SlidingTabsCasoslovFragment1";
 
                 } else {
                     ucitao_tab1 = false;
                     ucitao_tab2 = true;
                     myWebViewtab1 = mywebView_global_tab1;
                     myWebViewtab2 = mywebView_global_tab2;
-                    activity.ucitano_gde_ima_webview = "SlidingTabsCasoslovFragment2";
+                    MainActivity.ucitano_gde_ima_webview = "SlidingTabsCasoslovFragment2";
                 }
 
             }
