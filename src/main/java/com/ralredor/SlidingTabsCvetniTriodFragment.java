@@ -85,8 +85,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment {
         mViewPager.setAdapter(new SamplePagerAdapter());
         mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
         mSlidingTabLayout.setViewPager(mViewPager);
-        MainActivity pozicija = new MainActivity();
-        pozicija.pozicija_za_navigaciju = 10;
+        MainActivity.pozicija_za_navigaciju = 10;
         // onPageScrolled fires repeatedly during a swipe. Its position is the leftmost visible
         // page, so poz_tab stays 0 until a swipe to tab 1 settles. Bookmarking, text size and back
         // navigation all branch on poz_tab.
@@ -94,8 +93,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 poz_tab = position;
-                MainActivity pozicija = new MainActivity();
-                pozicija.pozicija_za_navigaciju = 10;
+                MainActivity.pozicija_za_navigaciju = 10;
                 if(poz_tab==0)
                 {
                     ucitao_tab1 = true;
@@ -353,8 +351,7 @@ public class SlidingTabsCvetniTriodFragment extends Fragment {
         }
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            MainActivity pozicija = new MainActivity();
-            pozicija.pozicija_za_navigaciju = 10;
+            MainActivity.pozicija_za_navigaciju = 10;
             otvorio_cvetnitriod = true;
             switch (position) {
                 case 0:
@@ -624,7 +621,6 @@ public class SlidingTabsCvetniTriodFragment extends Fragment {
             @Override
             public void onPageFinished(final WebView view, String url) {
                 super.onPageFinished(view, url);
-                MainActivity mas = new MainActivity();
                 if (prvi_put_ucitava) {
                     if(!ucitao_prvi_put_tab1)
                     {
