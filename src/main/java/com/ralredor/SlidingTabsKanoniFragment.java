@@ -106,7 +106,6 @@ public class SlidingTabsKanoniFragment extends Fragment {
         // it's PagerAdapter set.
         mSlidingTabLayout = (SlidingTabLayout) customView.findViewById(R.id.sliding_tabs);
         mSlidingTabLayout.setViewPager(mViewPager);
-        MainActivity myfragtab3 = new MainActivity();
         MainActivity.pozicija_za_navigaciju =5;
         mSlidingTabLayout.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
@@ -501,7 +500,6 @@ public class SlidingTabsKanoniFragment extends Fragment {
 
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                MainActivity fragtabakatist = new MainActivity();
 
                 // prvi_put_ucitava and ucitao_prvi_put_tab1 are reset to true and false whenever
                 // page 0 is built. The first finished load takes the inner else branch and sets
