@@ -100,8 +100,7 @@ import java.util.Calendar;
 			mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
 			mSlidingTabLayout.setViewPager(mViewPager);  
 
-			MainActivity mainActivity = new MainActivity();
-			mainActivity.pozicija_za_navigaciju = 11;
+			MainActivity.pozicija_za_navigaciju = 11;
 
 			/**
 			* SlidingTabLayout Listener
@@ -117,8 +116,7 @@ import java.util.Calendar;
 							// is treated as tab 1 throughout this class.
 							poz_tab = position;
 
-							MainActivity mainActivity = new MainActivity();
-							mainActivity.pozicija_za_navigaciju = 11;
+							MainActivity.pozicija_za_navigaciju = 11;
 
 							if(poz_tab == 0)
 							{
@@ -129,7 +127,7 @@ import java.util.Calendar;
 								// myWebViewtab1 and myWebViewtab2.
 								myWebViewtab1 = mywebView_global_tab1;
 								myWebViewtab2 = mywebView_global_tab2;
-								mainActivity.ucitano_gde_ima_webview = "SlidingTabsOdgovaranjeSluzbeBozijeFragment1";
+								MainActivity.ucitano_gde_ima_webview = "SlidingTabsOdgovaranjeSluzbeBozijeFragment1";
 							}
 							else
 							{
@@ -137,7 +135,7 @@ import java.util.Calendar;
 								ucitao_tab2 = true;
 								myWebViewtab1 = mywebView_global_tab1;
 								myWebViewtab2 = mywebView_global_tab2;
-								mainActivity.ucitano_gde_ima_webview = "SlidingTabsOdgovaranjeSluzbeBozijeFragment2";
+								MainActivity.ucitano_gde_ima_webview = "SlidingTabsOdgovaranjeSluzbeBozijeFragment2";
 							}
 						}
 					});
@@ -439,8 +437,7 @@ import java.util.Calendar;
 			@Override
 			public Object instantiateItem(ViewGroup container, int position) {
 				// Every page creation re-marks this screen as the one that was opened.
-				MainActivity mainActivity = new MainActivity();
-				mainActivity.pozicija_za_navigaciju = 11;
+				MainActivity.pozicija_za_navigaciju = 11;
 				otvorio_OdgovaranjeSluzbeBozije = true;
 
 				View itemView = null;
@@ -773,7 +770,6 @@ import java.util.Calendar;
 
 					super.onPageFinished(view,url);
 
-					MainActivity mainActivity = new MainActivity();
 					// Pages finish loading in an order this method tracks with static flags. While
 					// prvi_put_ucitava is true, the first load after a tab is built only applies a
 					// pending bookmark scroll. Once the tab 2 key is seen with
