@@ -93,8 +93,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 		mViewPager.setAdapter(new SamplePagerAdapter());
 		mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
 		mSlidingTabLayout.setViewPager(mViewPager);
-		MainActivity main=new MainActivity();
-		main.pozicija_za_navigaciju=13;
+		MainActivity.pozicija_za_navigaciju=13;
 
 		//pamti aktivni tab i webview-e oba taba
 		mSlidingTabLayout.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -104,8 +103,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 			@Override
 			public void onPageScrolled(int poz_tab, float positionOffset, int positionOffsetPixels) {
 				SlidingTabsPosniTriodFragment.poz_tab=poz_tab;
-				MainActivity main=new MainActivity();
-				main.pozicija_za_navigaciju=13;
+				MainActivity.pozicija_za_navigaciju=13;
 				if(SlidingTabsPosniTriodFragment.poz_tab==0){
 					ucitao_tab1=true;ucitao_tab2=false;
 					// Point the working references at the views built by instantiateItem, so later
@@ -320,8 +318,7 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
-			MainActivity main=new MainActivity();
-			main.pozicija_za_navigaciju=13;
+			MainActivity.pozicija_za_navigaciju=13;
 			otvorio_posnitriod=true;
 
 
@@ -543,7 +540,6 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
-				MainActivity main=new MainActivity();
 				if(prvi_put_ucitava==true){
 					if(ucitao_prvi_put_tab1==false){
 						if(MainActivity.webviewfragmenttab1key.equals("SlidingTabsPosniTriodFragment1")){
