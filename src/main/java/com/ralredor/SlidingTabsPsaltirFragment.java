@@ -119,15 +119,13 @@ public class SlidingTabsPsaltirFragment extends Fragment {
 
         mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
         mSlidingTabLayout.setViewPager(mViewPager);
-        MainActivity mainActivity = new MainActivity();
-        mainActivity.pozicija_za_navigaciju = 3;
+        MainActivity.pozicija_za_navigaciju = 3;
         mSlidingTabLayout.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener(){
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-                MainActivity mainActivity = new MainActivity();
-                mainActivity.pozicija_za_navigaciju = 3;
+                MainActivity.pozicija_za_navigaciju = 3;
 
                 poz_tab = position;
 
@@ -206,8 +204,7 @@ public class SlidingTabsPsaltirFragment extends Fragment {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
 
-            MainActivity mainActivity = new MainActivity();
-            mainActivity.pozicija_za_navigaciju = 3;
+            MainActivity.pozicija_za_navigaciju = 3;
 
             otvorio_psaltir = true;
 
@@ -579,7 +576,6 @@ public class SlidingTabsPsaltirFragment extends Fragment {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
 
-                MainActivity mainActivity = new MainActivity();
                 // Two phases. While prvi_put_ucitava is true, finished loads only serve to restore
                 // a bookmark's scroll position. Tab 1's first finish is caught through
                 // ucitao_prvi_put_tab1. A later finish while tab 2's key is set clears
