@@ -103,7 +103,6 @@ public class SlidingTabsTropariFragment extends Fragment {
         mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
         mSlidingTabLayout.setViewPager(mViewPager);
 
-        new MainActivity();
         MainActivity.pozicija_za_navigaciju =6;
         // onPageScrolled fires repeatedly during a drag and passes the leftmost visible page.
         // poz_tab therefore stays 0 until the pager has fully moved past the first page.
@@ -111,7 +110,6 @@ public class SlidingTabsTropariFragment extends Fragment {
             @Override
             public void onPageScrolled(int position,
                                        float positionOffset, int positionOffsetPixels) {
-                new MainActivity();
                 MainActivity.pozicija_za_navigaciju =6;
                 poz_tab =position;
                 if (poz_tab ==0){
@@ -141,7 +139,6 @@ public class SlidingTabsTropariFragment extends Fragment {
         @Override
         public Object instantiateItem(ViewGroup container, int position)
         {
-            new MainActivity();
             MainActivity.pozicija_za_navigaciju =6;
             otvorio_tropoare=true;
             switch (position) {
@@ -454,7 +451,6 @@ public class SlidingTabsTropariFragment extends Fragment {
             public void onPageFinished(final WebView view, String url) {
 
                 super.onPageFinished(view, url);
-                new MainActivity();
                 // While prvi_put_ucitava is true, a finished page counts as an initial load and
                 // may restore a bookmark's scroll position; after that, each finished page instead
                 // records its URL. The one client serves both WebViews, so the branch is chosen
