@@ -417,13 +417,13 @@ import java.util.Calendar;
 			 */
 			@Override
 			public CharSequence getPageTitle(int position) {
-				CharSequence[] figure = {"гражданским шрифт.","церковнославянским шрифт."};
+				CharSequence[] naslovi = {"гражданским шрифт.","церковнославянским шрифт."};
 				switch(position)
 				{
 					case 0:
-						return figure[0];
+						return naslovi[0];
 					case 1:
-						return figure[1];
+						return naslovi[1];
 					default:
 						// Positions outside 0 and 1 have no title.
 						return null;
