@@ -68,16 +68,16 @@ public class WebViewFragment extends Fragment {
                     // Opened from a bookmark: one more visit, a new date, the same title, link
                     // and scroll offset.
                     ID_BOOKMARKS = (Integer) vrednost;
-                    Bookmarks b2 = mDbHelper.GetBookmark(ID_BOOKMARKS);
-                    if (!b2.getLink().equals("")) {
+                    Bookmarks bk = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                    if (!bk.getLink().equals("")) {
                         Calendar c = Calendar.getInstance();
                         String datum = c.get(Calendar.YEAR) + "-" + (c.get(Calendar.MONTH) + 1) + "-" + c.get(Calendar.DATE)
                                 + " " + c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE) + ":" + c.get(Calendar.SECOND);
-                        mDbHelper.editBookmarks(new Bookmarks(ID_BOOKMARKS, b2.getNaslovobelezivaca(), b2.getLink(), datum,
-                                b2.getNajvise_posecivana() + 1, TAG, b2.getScrollY()));
+                        mDbHelper.editBookmarks(new Bookmarks(ID_BOOKMARKS, bk.getNaslovobelezivaca(), bk.getLink(), datum,
+                                bk.getNajvise_posecivana() + 1, TAG, bk.getScrollY()));
                         Ucitano_sa_obelezivaca = true;
                         MainActivity.webviewfragmentkey = TAG;
-                        url = b2.getLink();
+                        url = bk.getLink();
                     }
                 }
             }
