@@ -236,12 +236,12 @@ public class SlidingTabsOktoihFragment extends Fragment {
 
                 case 1:
 						// Inflate a new layout from our resources
-						View view1 = getActivity().getLayoutInflater().inflate(R.layout.webview_layout,
+						View viewtab2 = getActivity().getLayoutInflater().inflate(R.layout.webview_layout,
 								container, false);
 						// Add the newly created View to the ViewPager
-						container.addView(view1);
+						container.addView(viewtab2);
 
-						myWebViewtab2 = (WebView) view1.findViewById(R.id.mywebview);
+						myWebViewtab2 = (WebView) viewtab2.findViewById(R.id.mywebview);
 						webSettingstab2 = myWebViewtab2.getSettings();
 						myWebViewtab2.setWebViewClient(new MyWebViewClient());
 						myWebViewtab2.setVerticalScrollBarEnabled( true ) ;
@@ -344,7 +344,7 @@ public class SlidingTabsOktoihFragment extends Fragment {
 						   }
 
                 mywebView_global_tab2 = myWebViewtab2;
-                return view1;
+                return viewtab2;
             default:
                     break;
 
