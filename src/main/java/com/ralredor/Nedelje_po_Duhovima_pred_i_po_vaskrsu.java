@@ -67,13 +67,12 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             Setuj_Vreme_datuma_na_nulu(RezultatTestDate1);
 
             Calendar PoslDanUGodini = Calendar.getInstance();
-            // Calendar months are 0-based, so 11 is December and this is December 31 of the same
-            // year.
-            PoslDanUGodini.set(godina, 11, 31);
+            // December 31 of the same year.
+            PoslDanUGodini.set(godina, Calendar.DECEMBER, 31);
             Setuj_Vreme_datuma_na_nulu(PoslDanUGodini);
 
             Calendar PocetakGodine = Calendar.getInstance();
-            PocetakGodine.set(godina, 0, 1);
+            PocetakGodine.set(godina, Calendar.JANUARY, 1);
             Setuj_Vreme_datuma_na_nulu(PocetakGodine);
 
             // Computed once for c and inserted into several of the texts below.
@@ -120,7 +119,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                     // pedesetnica on June 8 makes June 15 week 1.
                     int brojNedelja = (int) ((c.getTimeInMillis() - pedesetnica.getTimeInMillis()) / 604800000L);
                     Calendar TestDate6 = Calendar.getInstance();
-                    TestDate6.set(godina, 8, 27);
+                    TestDate6.set(godina, Calendar.SEPTEMBER, 27);
                     Setuj_Vreme_datuma_na_nulu(TestDate6);
                     // Only Sundays get a text here; any other day returns the initial "". The test
                     // compares against the label getDay_in_Week gives for Calendar.SUNDAY (1), and
@@ -130,7 +129,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                         Calendar bozicSledeceGodine = Calendar.getInstance();
                         // Next year's January 7 is used, since this branch covers only pedesetnica
                         // to December 31.
-                        bozicSledeceGodine.set(c.get(Calendar.YEAR) + 1, 0, 7);
+                        bozicSledeceGodine.set(c.get(Calendar.YEAR) + 1, Calendar.JANUARY, 7);
                         Setuj_Vreme_datuma_na_nulu(bozicSledeceGodine);
                         // The Sunday strictly before next year's January 7 lies between December
                         // 31 and January 6. The test below compares day and month only, so within
@@ -153,7 +152,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                 //od Vaskrsa do Pedesetnice
                 int brojNedelja = (int) ((c.getTimeInMillis() - vaskrs.getTimeInMillis()) / 604800000L);
                 Calendar jun3 = Calendar.getInstance();
-                jun3.set(godina, 5, 3);
+                jun3.set(godina, Calendar.JUNE, 3);
                 Setuj_Vreme_datuma_na_nulu(jun3);
                 if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("\u041d\u0435\u0434")) {
                     NedeljePoDuhovima = Rasp_citanja_sv_Jevandjelja_od_Vaskrsa_do_Pedesetnice(brojNedelja, c);
@@ -181,33 +180,32 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             Setuj_Vreme_datuma_na_nulu(pedesetnicaPrethodne);
             RaspcitanjaSvPismLit_pred_i_posle_Bozica_i_Bogojavljenja(c);
 
-            // bozic and bogojavljenje are January 7 and January 19 of c's year, since month 0 is
-            // January.
+            // bozic and bogojavljenje are January 7 and January 19 of c's year.
             Calendar bozic = Calendar.getInstance();
-            bozic.set(c.get(Calendar.YEAR), 0, 7);
+            bozic.set(c.get(Calendar.YEAR), Calendar.JANUARY, 7);
             Setuj_Vreme_datuma_na_nulu(bozic);
 
             Calendar bozicZaRacunanje = Calendar.getInstance();
-            bozicZaRacunanje.set(c.get(Calendar.YEAR), 0, 7);
+            bozicZaRacunanje.set(c.get(Calendar.YEAR), Calendar.JANUARY, 7);
             Setuj_Vreme_datuma_na_nulu(bozicZaRacunanje);
 
             Calendar bogojavljenje = Calendar.getInstance();
-            bogojavljenje.set(c.get(Calendar.YEAR), 0, 19);
+            bogojavljenje.set(c.get(Calendar.YEAR), Calendar.JANUARY, 19);
             Setuj_Vreme_datuma_na_nulu(bogojavljenje);
 
             Calendar bogojavljenjePred = Calendar.getInstance();
-            bogojavljenjePred.set(c.get(Calendar.YEAR), 0, 19);
+            bogojavljenjePred.set(c.get(Calendar.YEAR), Calendar.JANUARY, 19);
             Setuj_Vreme_datuma_na_nulu(bogojavljenjePred);
 
             Calendar bogojavljenjePosle = Calendar.getInstance();
-            bogojavljenjePosle.set(c.get(Calendar.YEAR), 0, 19);
+            bogojavljenjePosle.set(c.get(Calendar.YEAR), Calendar.JANUARY, 19);
             Setuj_Vreme_datuma_na_nulu(bogojavljenjePosle);
 
             // January dates use this year's January 7; from February on, next year's is used.
-            if (c.get(Calendar.DAY_OF_MONTH) >= 1 && c.get(Calendar.MONTH) == 0) {
+            if (c.get(Calendar.DAY_OF_MONTH) >= 1 && c.get(Calendar.MONTH) == Calendar.JANUARY) {
                 Setuj_Vreme_datuma_na_nulu(bozicZaRacunanje);
             } else {
-                bozicZaRacunanje.set(c.get(Calendar.YEAR) + 1, 0, 7);
+                bozicZaRacunanje.set(c.get(Calendar.YEAR) + 1, Calendar.JANUARY, 7);
                 Setuj_Vreme_datuma_na_nulu(bozicZaRacunanje);
             }
 
@@ -262,7 +260,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                             + "<b><font style='color:#CC0000'> \u0438 \u041d\u0435\u0434\u0435\u043b\u044f \u043f\u0440\u0435\u0434 \u0411\u043e\u0433\u043e\u0458\u0430\u0432\u0459\u0435\u045a\u0435</b></font> \u0410\u043f., \u0437\u0430\u0447. 298. (2. \u0422\u0438\u043c. 4,5-8) \u0408\u0435\u0432. \u041c\u0430\u0440\u043a\u043e, \u0437\u0430\u0447.1. (1,1-8)";
                 }
                 // Only January 14, and only when it is also nedeljaPredBogojavljenje.
-                if (c.get(Calendar.DAY_OF_MONTH) == 14 && c.get(Calendar.MONTH) == 0 && c.get(Calendar.DAY_OF_MONTH) == nedeljaPredBogojavljenje.get(Calendar.DAY_OF_MONTH)) {
+                if (c.get(Calendar.DAY_OF_MONTH) == 14 && c.get(Calendar.MONTH) == Calendar.JANUARY && c.get(Calendar.DAY_OF_MONTH) == nedeljaPredBogojavljenje.get(Calendar.DAY_OF_MONTH)) {
                     String predBogojavljenje = "<b><font style='color:#CC0000'>\u041d\u0435\u0434\u0435\u043b\u044f  " + brojNedelja
                             + "-\u044f \u043f\u043e \u041f\u044f\u0442\u0438\u0434\u0435\u0441\u044f\u0442\u043d\u0438\u0446\u0435 - \u043f\u0435\u0440\u0435\u0434 \u0411\u043e\u0433\u043e\u044f\u0432\u043b\u0435\u043d\u0438\u0438 "
                             + glas
@@ -309,7 +307,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
                         return poBogojavljenju
                                 + "<b><font style='color:#CC0000'> \u0438 \u041d\u0435\u0434\u0435\u043b\u044f - \u043e \u043c\u044b\u0442\u0430\u0440\u0435 \u0438 \u0444\u0430\u0440\u0438\u0441\u0435\u0435&nbsp;</font></b> \u0410\u043f., \u0437\u0430\u0447. 296.\t2. \u0422\u0438\u043c. 3,10-15 \u0408\u0435\u0432.  \u041b\u0443\u043a\u0430, \u0437\u0430\u0447. 89. (18,10-14)";
                     }
-                    if (c.get(Calendar.DAY_OF_MONTH) == 20 && c.get(Calendar.MONTH) == 0) {
+                    if (c.get(Calendar.DAY_OF_MONTH) == 20 && c.get(Calendar.MONTH) == Calendar.JANUARY) {
                         String poBogojavljenju = "<b><font style='color:#CC0000'>\u041d\u0435\u0434\u0435\u043b\u044f " + brojNedelja
                                 + "-\u044f \u043f\u043e \u041f\u044f\u0442\u0438\u0434\u0435\u0441\u044f\u0442\u043d\u0438\u0446\u0435 -  \u043f\u043e \u0411\u043e\u0433\u043e\u044f\u0432\u043b\u0435\u043d\u0438\u0438 "
                                 + glas
@@ -361,11 +359,11 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         int godina = c.get(Calendar.YEAR);
 
         Calendar bozic = Calendar.getInstance();
-        bozic.set(c.get(Calendar.YEAR), 0, 7);
+        bozic.set(c.get(Calendar.YEAR), Calendar.JANUARY, 7);
         Setuj_Vreme_datuma_na_nulu(bozic);
 
         Calendar PoslDanUGodini = Calendar.getInstance(); //dan 0 sledece godine = 31. decembar
-        PoslDanUGodini.set(c.get(Calendar.YEAR) + 1, 0, 0);
+        PoslDanUGodini.set(c.get(Calendar.YEAR) + 1, Calendar.JANUARY, 0);
         Setuj_Vreme_datuma_na_nulu(PoslDanUGodini);
 
         String[] DatumVaskrsaSplitArr = Vaskrs.function_DatumVaskrsa_samo_datum(godina).split("\\.");
@@ -380,7 +378,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         long razlika;
         // January dates are still counted from the previous year's pedesetnica, the same split the
         // main method makes.
-        if (c.get(Calendar.DAY_OF_MONTH) >= 1 && c.get(Calendar.MONTH) == 0) {
+        if (c.get(Calendar.DAY_OF_MONTH) >= 1 && c.get(Calendar.MONTH) == Calendar.JANUARY) {
             Setuj_Vreme_datuma_na_nulu(bozic);
             Calendar pedesetnicaPrethodne = Calendar.getInstance();
             DatumInt_Prethodna_Godina += 49;
@@ -392,7 +390,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         }
         else {
             Calendar bozicSledeceGodine = Calendar.getInstance();
-            bozicSledeceGodine.set(c.get(Calendar.YEAR) + 1, 0, 7);
+            bozicSledeceGodine.set(c.get(Calendar.YEAR) + 1, Calendar.JANUARY, 7);
             Setuj_Vreme_datuma_na_nulu(bozicSledeceGodine);
             Calendar pedesetnica = Calendar.getInstance();
             datumInt += 49;
@@ -403,25 +401,25 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         int brojNedelja = (int) razlika;
 
         Calendar bozicZaDveGodine = Calendar.getInstance();
-        bozicZaDveGodine.set(c.get(Calendar.YEAR) + 1 + 1, 0, 7);
+        bozicZaDveGodine.set(c.get(Calendar.YEAR) + 1 + 1, Calendar.JANUARY, 7);
         Setuj_Vreme_datuma_na_nulu(bozicZaDveGodine);
 
         Calendar bozicZaRacunanje = Calendar.getInstance();
-        if (c.get(Calendar.DAY_OF_MONTH) >= 1 && c.get(Calendar.MONTH) == 0) {
-            bozicZaRacunanje.set(c.get(Calendar.YEAR), 0, 7);
+        if (c.get(Calendar.DAY_OF_MONTH) >= 1 && c.get(Calendar.MONTH) == Calendar.JANUARY) {
+            bozicZaRacunanje.set(c.get(Calendar.YEAR), Calendar.JANUARY, 7);
             Setuj_Vreme_datuma_na_nulu(bozicZaRacunanje);
         }
         else {
-            bozicZaRacunanje.set(c.get(Calendar.YEAR) + 1, 0, 7);
+            bozicZaRacunanje.set(c.get(Calendar.YEAR) + 1, Calendar.JANUARY, 7);
             Setuj_Vreme_datuma_na_nulu(bozicZaRacunanje);
         }
 
         Calendar bogojavljenje1 = Calendar.getInstance();
-        bogojavljenje1.set(c.get(Calendar.YEAR), 0, 19);
+        bogojavljenje1.set(c.get(Calendar.YEAR), Calendar.JANUARY, 19);
         Setuj_Vreme_datuma_na_nulu(bogojavljenje1);
 
         Calendar bogojavljenje2 = Calendar.getInstance();
-        bogojavljenje2.set(c.get(Calendar.YEAR), 0, 19);
+        bogojavljenje2.set(c.get(Calendar.YEAR), Calendar.JANUARY, 19);
         Setuj_Vreme_datuma_na_nulu(bogojavljenje2);
 
         // Searches strictly before December 31, so a Sunday on December 31 itself is never the one
@@ -440,8 +438,8 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
     }
 
     /**
-     * Checks c against four Sundays found strictly before or after fixed days of c's year (8 is
-     * September, 9 is October). These are before September 27 (September 20 to 26), after it
+     * Checks c against four Sundays found strictly before or after fixed days of c's year.
+     * These are before September 27 (September 20 to 26), after it
      * (September 28 to October 4), before October 24 (October 17 to 23) and before September 13
      * (September 6 to 12). The ranges never overlap, so the order of the tests does not change the
      * result. c must be a Sunday; otherwise the result is "".
@@ -449,22 +447,22 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
     public String RaspcitSvPismLit_pred_i_posle_praznika(Calendar c) {
         glas_vazeci_za_tekucu_nedelju(c);
         Calendar septembar27a = Calendar.getInstance();
-        septembar27a.set(c.get(Calendar.YEAR), 8, 27);
+        septembar27a.set(c.get(Calendar.YEAR), Calendar.SEPTEMBER, 27);
         Setuj_Vreme_datuma_na_nulu(septembar27a);
         Calendar septembar27b = Calendar.getInstance();
-        septembar27b.set(c.get(Calendar.YEAR), 8, 27);
+        septembar27b.set(c.get(Calendar.YEAR), Calendar.SEPTEMBER, 27);
         Setuj_Vreme_datuma_na_nulu(septembar27b);
         Calendar septembar27c = Calendar.getInstance();
-        septembar27c.set(c.get(Calendar.YEAR), 8, 27);
+        septembar27c.set(c.get(Calendar.YEAR), Calendar.SEPTEMBER, 27);
         Setuj_Vreme_datuma_na_nulu(septembar27c);
         Calendar septembar27d = Calendar.getInstance();
-        septembar27d.set(c.get(Calendar.YEAR), 8, 27);
+        septembar27d.set(c.get(Calendar.YEAR), Calendar.SEPTEMBER, 27);
         Setuj_Vreme_datuma_na_nulu(septembar27d);
         Calendar oktobar24 = Calendar.getInstance();
-        oktobar24.set(c.get(Calendar.YEAR), 9, 24);
+        oktobar24.set(c.get(Calendar.YEAR), Calendar.OCTOBER, 24);
         Setuj_Vreme_datuma_na_nulu(oktobar24);
         Calendar septembar13 = Calendar.getInstance();
-        septembar13.set(c.get(Calendar.YEAR), 8, 13);
+        septembar13.set(c.get(Calendar.YEAR), Calendar.SEPTEMBER, 13);
         Setuj_Vreme_datuma_na_nulu(septembar13);
 
         Calendar nedeljaPoVozdvizenju = get_Sledeca_Nedelja_ili_Subota(septembar27d, 1);
@@ -527,7 +525,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         Setuj_Vreme_datuma_na_nulu(krajStope);
 
         Calendar bogojavljenje = Calendar.getInstance();
-        bogojavljenje.set(c.get(Calendar.YEAR), 0, 19);
+        bogojavljenje.set(c.get(Calendar.YEAR), Calendar.JANUARY, 19);
         Setuj_Vreme_datuma_na_nulu(bogojavljenje);
         Calendar nedeljaPoBogojavljenju = get_Sledeca_Nedelja_ili_Subota(bogojavljenje, 1);
         Setuj_Vreme_datuma_na_nulu(nedeljaPoBogojavljenju);
@@ -992,7 +990,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
         Setuj_Vreme_datuma_na_nulu(krajStope);
         Setuj_Vreme_datuma_na_nulu(c);
         Calendar bogojavljenje = Calendar.getInstance();
-        bogojavljenje.set(danas.get(Calendar.YEAR), 0, 19);
+        bogojavljenje.set(danas.get(Calendar.YEAR), Calendar.JANUARY, 19);
         Setuj_Vreme_datuma_na_nulu(bogojavljenje);
         Calendar nedeljaPoBogojavljenju = get_Sledeca_Nedelja_ili_Subota(bogojavljenje, 1);
         int razlika_u_nedeljama;
@@ -1000,7 +998,7 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             razlika_u_nedeljama = 0;
             for (int dan = 0; dan < 7; dan++) {
                 c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH) - (dan > 0 ? 1 : 0));
-                nedeljaPoBogojavljenju.set(danas.get(Calendar.YEAR), 0, 19);
+                nedeljaPoBogojavljenju.set(danas.get(Calendar.YEAR), Calendar.JANUARY, 19);
                 if (getDay_in_Week(c.get(Calendar.DAY_OF_WEEK)).equals("\u041d\u0435\u0434")) {
                     if (c.get(Calendar.DAY_OF_MONTH) == krajStope.get(Calendar.DAY_OF_MONTH) && c.get(Calendar.MONTH) == krajStope.get(Calendar.MONTH)) {
                         return razlika_u_nedeljama + 1 + 1;
@@ -1056,10 +1054,10 @@ public class Nedelje_po_Duhovima_pred_i_po_vaskrsu {
             vaskrsPrethodne.set(prethodnaGodina, InMonth_Prethodna_Godina - 1, DatumInt_Prethodna_Godina);
             Setuj_Vreme_datuma_na_nulu(vaskrsPrethodne);
             Calendar PoslDanUGodini = Calendar.getInstance();
-            PoslDanUGodini.set(godina, 11, 31);
+            PoslDanUGodini.set(godina, Calendar.DECEMBER, 31);
             Setuj_Vreme_datuma_na_nulu(PoslDanUGodini);
             Calendar PocetakGodine = Calendar.getInstance();
-            PocetakGodine.set(godina, 0, 1);
+            PocetakGodine.set(godina, Calendar.JANUARY, 1);
             Setuj_Vreme_datuma_na_nulu(PocetakGodine);
             // True when c is before vaskrs, since c after December 31 is impossible for a date in
             // godina. Counting then starts from the previous year's Vaskrs.
