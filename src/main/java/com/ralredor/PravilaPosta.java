@@ -166,27 +166,27 @@ public class PravilaPosta {
 
 
             Calendar petrov_POC_CalInst = Calendar.getInstance(); // 12. jul
-            petrov_POC_CalInst.set(godina,6,12);
+            petrov_POC_CalInst.set(godina,Calendar.JULY,12);
             Setuj_Vreme_datuma_na_nulu(petrov_POC_CalInst);
 
 
             Calendar srpanjski_CalInst = Calendar.getInstance(); // 13. avgust
-            srpanjski_CalInst.set(godina,7,13);
+            srpanjski_CalInst.set(godina,Calendar.AUGUST,13);
             Setuj_Vreme_datuma_na_nulu(srpanjski_CalInst);
 
 
             Calendar bogorodicin_CalInst = Calendar.getInstance();
-            bogorodicin_CalInst.set(godina,7,28); // 28. avgust
+            bogorodicin_CalInst.set(godina,Calendar.AUGUST,28); // 28. avgust
             Setuj_Vreme_datuma_na_nulu(bogorodicin_CalInst);
 
             Calendar bozicni_CalInst = Calendar.getInstance(); // bozicni post
-            bozicni_CalInst.set(godina,10,27);  // 27. novembar
+            bozicni_CalInst.set(godina,Calendar.NOVEMBER,27);  // 27. novembar
             Setuj_Vreme_datuma_na_nulu(bozicni_CalInst);
 
             Calendar newyear_CalInst = Calendar.getInstance();
             // 1 January of the following year lets the strict before() test still include 31
             // December.
-            newyear_CalInst.set(godina+1,0,1); //1.januar sledece godine
+            newyear_CalInst.set(godina+1,Calendar.JANUARY,1); //1.januar sledece godine
             Setuj_Vreme_datuma_na_nulu(newyear_CalInst);
 
             int prestupna = is_Leap_Year(godina);
@@ -881,7 +881,7 @@ public class PravilaPosta {
                     // 31 December always breaks to water, unless it falls on a weekend, which has
                     // already returned fish above. Otherwise an unlisted Monday, Wednesday or
                     // Friday breaks to water, and the rest get oil and wine.
-                    if ((datum.get(Calendar.DAY_OF_MONTH)==31 && datum.get(Calendar.MONTH)==11)
+                    if ((datum.get(Calendar.DAY_OF_MONTH)==31 && datum.get(Calendar.MONTH)==Calendar.DECEMBER)
                             || datum.get(Calendar.DAY_OF_MONTH)!=7 && datum.get(Calendar.DAY_OF_MONTH)!=13
                             && datum.get(Calendar.DAY_OF_MONTH)!=15 && datum.get(Calendar.DAY_OF_MONTH)!=17
                             && datum.get(Calendar.DAY_OF_MONTH)!=18 && datum.get(Calendar.DAY_OF_MONTH)!=22
