@@ -142,9 +142,9 @@ public class KonvertorDatumaFragment extends Fragment implements View.OnClickLis
             int cDay          = calendar.get(Calendar.DAY_OF_MONTH);
             Calendar maxDate = Calendar.getInstance();
             Setuj_Vreme_datuma_na_nulu(maxDate);
-            // The month argument is zero-based, so 11 is December and the limit is 31.12.2099. The
-            // time was already zeroed, so the limit is midnight of that day.
-            maxDate.set(2099,11,31);
+            // The limit is 31.12.2099. The time was already zeroed, so the limit is midnight of
+            // that day.
+            maxDate.set(2099,Calendar.DECEMBER,31);
 
             // The dialog opens on today's date.
             datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
