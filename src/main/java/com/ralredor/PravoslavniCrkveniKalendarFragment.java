@@ -478,7 +478,7 @@ int day = c.get(Calendar.DAY_OF_MONTH);
 // 1980 are rejected in the listener with a dialog.
 final Calendar c_set_max_date_in_datepicker = Calendar.getInstance();
 Setuj_Vreme_datuma_na_nulu(c_set_max_date_in_datepicker);
-c_set_max_date_in_datepicker.set(2099, 11, 31);
+c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 
  datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 	 public void onDateSet(DatePicker view, int year,int monthOfYear, int dayOfMonth) {
