@@ -536,15 +536,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 				    	 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Januar/Datum0"+dan+"Januar.html?YearEntry="+godina+""; 	
-				    		 // The month index passed here is 0-based, matching Calendar.MONTH
-				    		 // inside getPraznici_Gospoda_Isusa_Hrista.
-				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,0);
+				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.JANUARY);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
 						 }else{
 							 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Januar/Datum"+dan+"Januar.html?YearEntry="+godina+""; 	
-							 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,0);
+							 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.JANUARY);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
@@ -553,13 +551,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 		  			 godina =GodinaZa;	
 					   if(dan<10){
 						   data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Februar/Datum0"+dan+"Februar.html?YearEntry="+godina+"";
-						   String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,1);
+						   String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.FEBRUARY);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
 					    }else{
 					    	data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Februar/Datum"+dan+"Februar.html?YearEntry="+godina+"";
-					    	 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,1);
+					    	 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.FEBRUARY);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
@@ -570,7 +568,7 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 					   if(broj_dana_u_febr==29){
 						   if(dan<10){
 							   data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Mart/Datum0"+dan+"Mart.html?YearEntry="+godina+"";
-							   String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,2);
+							   String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.MARCH);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
@@ -579,13 +577,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 						    	// Every other March day loads the page with its own number.
 						    	if(dan==12 || dan==13){
 						    		data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Mart/Datum"+dan+"Mart_prestupna.html?YearEntry="+godina+""; 
-						    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,2);
+						    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.MARCH);
 						    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 						    			 data=data_provera_za_Gospodnje_praznike;
 						    		 }
 						    	}else{
 						    		data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Mart/Datum"+dan+"Mart.html?YearEntry="+godina+"";
-						    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,2);
+						    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.MARCH);
 						    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 						    			 data=data_provera_za_Gospodnje_praznike;
 						    		 }
@@ -601,26 +599,26 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 							if(dan<11){
 								  if(dan==1){
 									  data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Mart/Datum29Februar.html?YearEntry="+godina+"";
-							    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,2);
+							    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.MARCH);
 							    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 							    			 data=data_provera_za_Gospodnje_praznike;
 							    		 }
 								    }else{
 								    	 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Mart/Datum0"+(dan-1)+"Mart.html?YearEntry="+godina+"";
-								    	 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,2);
+								    	 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.MARCH);
 							    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 							    			 data=data_provera_za_Gospodnje_praznike;
 							    		 }
 								     }	 
 							}else if(dan>10 && dan<13){ 
 								data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Mart/Datum"+(dan-1)+"Mart.html?YearEntry="+godina+"";
-								String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,2);
+								String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.MARCH);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 } 
 							    }else{ 
 										data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Mart/Datum"+dan+"Mart.html?YearEntry="+godina+"";
-										String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,2);
+										String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.MARCH);
 							    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 							    			 data=data_provera_za_Gospodnje_praznike;
 							    		 }
@@ -630,13 +628,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/April/Datum0"+dan+"April.html?YearEntry="+godina+"";
-				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,3);
+				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.APRIL);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
 				    	 	}else{
 				    	 		data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/April/Datum"+dan+"April.html?YearEntry="+godina+""; 
-				    	 		String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,3);
+				    	 		String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.APRIL);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
@@ -646,14 +644,14 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Maj/Datum0"+dan+"Maj.html?YearEntry="+godina+"";
-				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,4);
+				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.MAY);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
 				    	 	}else{
 				    	 		data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Maj/Datum"+dan+"Maj.html?YearEntry="+godina+""; 
 				    	 		
-				    	 		String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,4);
+				    	 		String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.MAY);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
@@ -662,13 +660,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Jun/Datum0"+dan+"Jun.html?YearEntry="+godina+""; 
-				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,5);
+				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.JUNE);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
 				    	 }else{
 				    	     data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Jun/Datum"+dan+"Jun.html?YearEntry="+godina+""; 	
-				    	     String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,5);
+				    	     String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.JUNE);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
@@ -678,13 +676,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Jul/Datum0"+dan+"Jul.html?YearEntry="+godina+""; 	 
-				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,6);
+				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.JULY);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
 				    	 }else{
 				    	     data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Jul/Datum"+dan+"Jul.html?YearEntry="+godina+""; 		
-				    	     String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,6);
+				    	     String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.JULY);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
@@ -693,13 +691,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Avgust/Datum0"+dan+"Avgust.html?YearEntry="+godina+""; 	  	 
-				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,7);
+				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.AUGUST);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
 				    	 }else{
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Avgust/Datum"+dan+"Avgust.html?YearEntry="+godina+""; 		 
-				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,7);
+				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.AUGUST);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
@@ -708,13 +706,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Septembar/Datum0"+dan+"Septembar.html?YearEntry="+godina+""; 	
-				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,8);
+				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.SEPTEMBER);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
 				    	 }else{
 				    	 	data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Septembar/Datum"+dan+"Septembar.html?YearEntry="+godina+""; 	 
-				    	 	String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,8);
+				    	 	String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.SEPTEMBER);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
@@ -723,13 +721,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data ="file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Oktobar/Datum0"+dan+"Oktobar.html?YearEntry="+godina+""; 
-				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,9);
+				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.OCTOBER);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
 				    	 }else{
 				    	    data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Oktobar/Datum"+dan+"Oktobar.html?YearEntry="+godina+""; 
-				    	    String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,9);
+				    	    String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.OCTOBER);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
@@ -738,13 +736,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    		 data ="file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Novembar/Datum0"+dan+"Novembar.html?YearEntry="+godina+""; 
-				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,10);
+				    		 String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.NOVEMBER);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
 				    	 }else{
 				    	 	data ="file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Novembar/Datum"+dan+"Novembar.html?YearEntry="+godina+""; 
-				    	 	String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,10);
+				    	 	String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.NOVEMBER);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }
@@ -753,13 +751,13 @@ c_set_max_date_in_datepicker.set(2099, Calendar.DECEMBER, 31);
 		  			 godina =GodinaZa;	
 				    	 if(dan<10){
 				    	     data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Decembar/Datum0"+dan+"Decembar.html?YearEntry="+godina+""; 	
-				    	     String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,11);
+				    	     String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.DECEMBER);
 					    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 					    			 data=data_provera_za_Gospodnje_praznike;
 					    		 }
 				    	 }else{
 				    	     data = "file:///android_asset/Content/Zitija.Svetih_Table_po_mesecima_i_godisnji/Decembar/Datum"+dan+"Decembar.html?YearEntry="+godina+"";
-				    	     String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,11);
+				    	     String data_provera_za_Gospodnje_praznike=getPraznici_Gospoda_Isusa_Hrista(data,dan,Calendar.DECEMBER);
 				    		 if(!data_provera_za_Gospodnje_praznike.equals("")){
 				    			 data=data_provera_za_Gospodnje_praznike;
 				    		 }  	 
