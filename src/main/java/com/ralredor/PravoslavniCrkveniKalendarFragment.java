@@ -85,7 +85,6 @@ public class PravoslavniCrkveniKalendarFragment extends Fragment  implements Vie
 	 
  	mDbHelper = new MyDatabaseHandler(getActivity().getApplicationContext());
     mDbHelper.open();
-    MainActivity mMain=new MainActivity();
     
  	mesec_i_godina_TextView=(TextView)view.findViewById(R.id.mesec_i_godina_TextView);
  	myWebView = (WebView) view.findViewById(R.id.pravoslavni_crkveni_kalendar_mywebview);
@@ -1002,7 +1001,6 @@ public void onClick(View mView) {
 
 public void replaceFragments() {
 
-	   MainActivity mMain=new MainActivity();
 	   getActivity().getSupportFragmentManager().beginTransaction()
 	    .replace(R.id.content_frame,MainActivity.myWebViewFrag,PravoslavniCrkveniKalendarFragment.TAG).commit(); 
 	}
