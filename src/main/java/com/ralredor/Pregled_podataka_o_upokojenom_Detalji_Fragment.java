@@ -130,7 +130,6 @@ public class Pregled_podataka_o_upokojenom_Detalji_Fragment extends Fragment imp
 	// listener for onClick event
 	@Override
 	public void onClick(View viewClicked) {
-		MainActivity myfrag = new MainActivity();
 		Bundle args = new Bundle();
 		// The record is re-read on every click, so both actions do nothing once it no longer
 		// exists.
@@ -206,7 +205,6 @@ public class Pregled_podataka_o_upokojenom_Detalji_Fragment extends Fragment imp
 	 * returns to the sliding tabs and sets check to 42.
 	 */
 	public void onBackPressed() {
-		MainActivity myfrag = new MainActivity();
     	MainActivity.check = 42;	    	
 		getActivity().getSupportFragmentManager()
 		.beginTransaction()

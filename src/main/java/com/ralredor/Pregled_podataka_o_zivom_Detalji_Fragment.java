@@ -127,7 +127,6 @@ public class Pregled_podataka_o_zivom_Detalji_Fragment extends Fragment implemen
 	// listener for onClick event
 	@Override
 	public void onClick(View viewClicked) {
-		MainActivity myfrag = new MainActivity();
 		Bundle args = new Bundle();
 		// The record is fetched again on each click. A null result makes both buttons no-ops.
 		Zivi ziv = database.GetZivi(id_zivi);
@@ -156,7 +155,6 @@ public class Pregled_podataka_o_zivom_Detalji_Fragment extends Fragment implemen
 									Reset_u_polja();
 																			
 									// calling sliding tabs fragment
-									MainActivity myfrag = new MainActivity();
 							    	MainActivity.check = 42;	    	
 									// check must be 42 before the sliding tabs fragment is put
 									// back, matching onBackPressed.
@@ -202,7 +200,6 @@ public class Pregled_podataka_o_zivom_Detalji_Fragment extends Fragment implemen
 	 * tabs.
 	 */
 	public void onBackPressed() {
-		MainActivity myfrag = new MainActivity();
     	MainActivity.check = 42;	    	
 		getActivity().getSupportFragmentManager()
 		.beginTransaction()
