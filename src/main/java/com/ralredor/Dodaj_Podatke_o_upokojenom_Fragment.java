@@ -380,8 +380,7 @@ public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment implements Vie
                         // "No" clears the fields and returns to the sliding-tabs fragment, the
                         // same as cancel and back.
                         Resetuj_Sva_Polja();
-                        MainActivity mainActivity = new MainActivity();
-                        mainActivity.check = 42;
+                        MainActivity.check = 42;
                         getActivity().getSupportFragmentManager()
                                 .beginTransaction()
                                 .replace(R.id.content_frame, MainActivity.mSlidingTabsPomjanikFragment, SlidingTabsPomjanikFragment.TAG)
@@ -409,8 +408,7 @@ public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment implements Vie
                 Resetuj_Sva_Polja();
                 // This replacement must stay in step with the "No" button and onBackPressed, which
                 // do the same thing.
-                MainActivity mainActivity = new MainActivity();
-                mainActivity.check = 42;
+                MainActivity.check = 42;
                 getActivity().getSupportFragmentManager()
                         .beginTransaction()
                         .replace(R.id.content_frame, MainActivity.mSlidingTabsPomjanikFragment, SlidingTabsPomjanikFragment.TAG)
@@ -435,8 +433,7 @@ public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment implements Vie
     public void onBackPressed() {
 
 
-        MainActivity mainActivity = new MainActivity();
-        mainActivity.check = 42;
+        MainActivity.check = 42;
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.content_frame, MainActivity.mSlidingTabsPomjanikFragment, SlidingTabsPomjanikFragment.TAG)

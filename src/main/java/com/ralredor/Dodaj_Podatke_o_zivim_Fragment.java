@@ -303,7 +303,6 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
                      public void onClick(DialogInterface dialog, int id) {
                         // Same return to the tabs fragment as the cancel button and back handling.
                         Resetuj_Sva_Polja();
-                        new MainActivity();
                         MainActivity.check = 42;
                         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                         fragmentManager.beginTransaction()
@@ -331,7 +330,6 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
 
          case R.id.btn_otkazi_dodavanje_podataka_o_zivom:
             Resetuj_Sva_Polja();
-            new MainActivity();
             MainActivity.check = 42;
             fragmentManager = getActivity().getSupportFragmentManager();
             fragmentManager.beginTransaction()
@@ -349,7 +347,6 @@ public class Dodaj_Podatke_o_zivim_Fragment extends Fragment implements View.OnC
     * Fragment declares no onBackPressed, so this runs only when called directly.
     */
    public void onBackPressed() {
-      new MainActivity();
       MainActivity.check = 42;
       FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
       fragmentManager.beginTransaction()
