@@ -297,7 +297,6 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment implements V
 												     		
 												     		public void onClick(DialogInterface dialog, int which) {
 												     		Bundle bundle = new Bundle();
-												     		new MainActivity();
 												     		MainActivity.check =18;
 												     		bundle.putString("Data", "PregledPodatakaoupokojenomDetalji");
 												     		// Passes the same record id back so the detail
@@ -317,7 +316,6 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment implements V
 					break;
 			// Cancel leaves without saving, using the same navigation as after a save.
 			case R.id.btn_otkazi_izmenu_podataka_o_upokojenom:
-				new MainActivity();
 				MainActivity.check =18;
 				bundle.putString("Data", "PregledPodatakaoupokojenomDetalji");
 				bundle.putInt("ID_upokojenog", id_upokojenog);
@@ -332,7 +330,6 @@ public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment implements V
 	 * Same navigation as cancel, so back never saves.
 	 */
 	public void onBackPressed(){
-		new MainActivity();
 		MainActivity.check =18;
 		Bundle bundle = new Bundle();
 		bundle.putString("Data", "PregledPodatakaoupokojenomDetalji");
