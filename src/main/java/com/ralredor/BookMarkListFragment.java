@@ -475,8 +475,7 @@ public class BookMarkListFragment extends ListFragment implements View.OnClickLi
 	public void onClick(View view) {
 		// Replaces content_frame with the delete-bookmark screen under its TAG.
 		if	(view.getId() == R.id.img_btn_del_bookmark){
-			MainActivity mainActivity = new MainActivity();
-			mainActivity.check = 2;
+			MainActivity.check = 2;
 			MainActivity.mFragDelete_Bookmark = new Delete_Bookmark_ListFragment();
 			getActivity().getSupportFragmentManager()
 					.beginTransaction()
