@@ -315,7 +315,6 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
             case CONTEXT_MENU_EDIT:
 
 
-                         MainActivity mainActivity = new MainActivity();
                          Bundle data_note = new Bundle();
                          // "id_note_izmena" plus the note's date and id tell NoteEditFragment to
                          // edit this note rather than create one.
@@ -323,12 +322,12 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                          data_note.putString("datum",mNotes.getDate_create_notes());
                          data_note.putInt("id_note",ID_NOTES);
 
-                         mainActivity.mFragNoteEditFragment =  new NoteEditFragment();
-                         mainActivity.mFragNoteEditFragment.setArguments(data_note);
-                          mainActivity.check = 3;
+                         MainActivity.mFragNoteEditFragment =  new NoteEditFragment();
+                         MainActivity.mFragNoteEditFragment.setArguments(data_note);
+                          MainActivity.check = 3;
                           FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                           fragmentManager.beginTransaction()
-                                   .replace(R.id.content_frame,  mainActivity.mFragNoteEditFragment , NoteEditFragment.TAG)
+                                   .replace(R.id.content_frame,  MainActivity.mFragNoteEditFragment , NoteEditFragment.TAG)
                                    .commit();
                   break;
 
@@ -576,10 +575,9 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
 
             case R.id.addnotebutton:
 
-                MainActivity mainActivity = new MainActivity();
-                mainActivity.check = 3;
+                MainActivity.check = 3;
 
-                mainActivity.mFragNoteEditFragment =   new NoteEditFragment();
+                MainActivity.mFragNoteEditFragment =   new NoteEditFragment();
 
                 Calendar mcurrentDate = Calendar.getInstance();
 
@@ -601,11 +599,11 @@ public class NoteListFragment extends ListFragment  implements View.OnClickListe
                 data_notes.putInt("id_note_new",0);
                 data_notes.putString("datum",Date_notelistview);
 
-                 mainActivity.mFragNoteEditFragment.setArguments(data_notes);
+                 MainActivity.mFragNoteEditFragment.setArguments(data_notes);
 
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 fragmentManager.beginTransaction()
-                         .replace(R.id.content_frame, mainActivity.mFragNoteEditFragment, NoteEditFragment.TAG)
+                         .replace(R.id.content_frame, MainActivity.mFragNoteEditFragment, NoteEditFragment.TAG)
                          .commit();
              break;
 
