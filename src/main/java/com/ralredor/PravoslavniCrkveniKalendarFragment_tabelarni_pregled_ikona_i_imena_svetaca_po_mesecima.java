@@ -784,7 +784,6 @@ private boolean initializing;
 
         mDbHelper.open();
 
-        MainActivity activity = new MainActivity();
         MainActivity.pozicija_za_navigaciju = 16;
 
         mesec_i_godina_TextView = (TextView) this_fragment.findViewById(R.id.mesec_i_godina_TextView);
