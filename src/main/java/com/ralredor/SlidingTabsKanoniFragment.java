@@ -113,7 +113,7 @@ public class SlidingTabsKanoniFragment extends Fragment {
             public void onPageScrolled(int position,
                                        float positionOffset,
                                        int positionOffsetPixels) {
-                MainActivity myfragtab3 = new MainActivity();
+                MainActivity mainActivity = new MainActivity();
                 MainActivity.pozicija_za_navigaciju =5;
                 // onPageScrolled fires repeatedly during a drag, and position is the leftmost
                 // visible page. Swiping from page 1 back toward page 0 reports 0 as soon as page 0
@@ -127,9 +127,9 @@ public class SlidingTabsKanoniFragment extends Fragment {
                     if(!Prikazao_action_bar)
                     {
                         Prikazao_action_bar = true;
-                        myfragtab3.AddGroupItem();
-                        myfragtab3.opcija_koja_ima_webwiew =true;
-                        myfragtab3.ucitano_gde_ima_webview = "kanoni";
+                        mainActivity.AddGroupItem();
+                        mainActivity.opcija_koja_ima_webwiew =true;
+                        mainActivity.ucitano_gde_ima_webview = "kanoni";
                         otvorio_o_kanonima = true;
                         ucitao_tab1 = true;
                         ucitao_tab2 = false;
@@ -141,8 +141,8 @@ public class SlidingTabsKanoniFragment extends Fragment {
                 {
 
                     Prikazao_action_bar = false;
-                    myfragtab3.DeleteGroupItem();
-                    myfragtab3.opcija_koja_ima_webwiew =false;
+                    mainActivity.DeleteGroupItem();
+                    mainActivity.opcija_koja_ima_webwiew =false;
 
                     otvorio_o_kanonima = false;
                     ucitao_tab1 = false;
@@ -166,7 +166,7 @@ public class SlidingTabsKanoniFragment extends Fragment {
         }
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            MainActivity myfragtab3 = new MainActivity();
+            MainActivity mainActivity = new MainActivity();
             MainActivity.pozicija_za_navigaciju =5;
             View LIST_View;
             switch (position) {
@@ -464,7 +464,7 @@ public class SlidingTabsKanoniFragment extends Fragment {
                             // "Kanoni" argument.
                             MainActivity.check = 1;
                             MainActivity.opcija_koja_ima_webwiew = true;
-                            myfragtab3.AddGroupItem();
+                            mainActivity.AddGroupItem();
                             MainActivity.ucitano_gde_ima_webview = "webview";
 
                             MainActivity.myWebViewFrag = new WebViewFragment();
