@@ -252,8 +252,8 @@ public class SlidingTabsMolitveFragment extends Fragment {
          */
         @Override
         public Object instantiateItem(final ViewGroup container, int position) {
-            MainActivity myfrag;
-            myfrag = new MainActivity();
+            MainActivity mainActivity;
+            mainActivity = new MainActivity();
 
             switch (position) {
                 case 0:
@@ -334,7 +334,7 @@ public class SlidingTabsMolitveFragment extends Fragment {
                             // sees the new values.
                             MainActivity.check = 1;
                             MainActivity.opcija_koja_ima_webwiew = true;
-                            myfrag.AddGroupItem();
+                            mainActivity.AddGroupItem();
                             MainActivity.ucitano_gde_ima_webview = "webview";
                             // A new WebViewFragment is created on every tap; the static reference
                             // is overwritten with it.
@@ -946,7 +946,7 @@ public class SlidingTabsMolitveFragment extends Fragment {
                             MainActivity.check = 1;
                             MainActivity.opcija_koja_ima_webwiew = true;
 
-                            myfrag.AddGroupItem();
+                            mainActivity.AddGroupItem();
                             MainActivity.ucitano_gde_ima_webview = "webview";
                             MainActivity.myWebViewFrag = new WebViewFragment();
                             MainActivity.myWebViewFrag.setArguments(bundle);
