@@ -240,11 +240,11 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 			// startsWith, so the contents page with an anchor or query also counts as the contents
 			// page.
 			if(myWebViewtab1.getUrl().startsWith("file:///android_asset/Content/Knj.ige/TriodPosni/crkvenoslovenski1/sadrzaj.html")) {
-				MainActivity main=new MainActivity();
-				main.check=0;
-				main.DeleteGroupItem();
-				main.opcija_koja_ima_webwiew=false;
-				main.ucitano_gde_ima_webview="";
+				MainActivity mainActivity=new MainActivity();
+				mainActivity.check=0;
+				mainActivity.DeleteGroupItem();
+				mainActivity.opcija_koja_ima_webwiew=false;
+				mainActivity.ucitano_gde_ima_webview="";
 				FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 				FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 				fragmentTransaction.replace(R.id.content_frame, MainActivity.myRazneKnjigeListViewFragment, RazneKnjigeListViewFragment.TAG);
@@ -257,11 +257,11 @@ public class SlidingTabsPosniTriodFragment extends Fragment {
 			}
 		}  else{
 			if(myWebViewtab2.getUrl().startsWith("file:///android_asset/Content/Knj.ige/TriodPosni/crkvenoslovenski2/sadrzaj.html")) {
-				MainActivity main=new MainActivity();
-				main.check=0;
-				main.DeleteGroupItem();
-				main.opcija_koja_ima_webwiew=false;
-				main.ucitano_gde_ima_webview="";
+				MainActivity mainActivity=new MainActivity();
+				mainActivity.check=0;
+				mainActivity.DeleteGroupItem();
+				mainActivity.opcija_koja_ima_webwiew=false;
+				mainActivity.ucitano_gde_ima_webview="";
 				FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
 				FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 				fragmentTransaction.replace(R.id.content_frame, MainActivity.myRazneKnjigeListViewFragment, RazneKnjigeListViewFragment.TAG);
